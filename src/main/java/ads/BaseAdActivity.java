@@ -1,0 +1,166 @@
+package ads;
+
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.j0_2;
+
+import com.google.android.gms.internal.ads.B9;
+import com.google.android.gms.internal.ads.m9;
+
+import adapters.MultiAdapter;
+import builders.ComponentBuilder;
+import components.ComponentOwner;
+import di.ActivityComponentImpl;
+import app.di.ActivityRetainedComponentImpl;
+import di.BaseActivity;
+import app.di.SingletonComponentImpl;
+import entrypoints.EntryPointLookup;
+import nativead.NativeAdBase;
+import app.ui.ActivityInitializer;
+import utils.ConnectivityProvider;
+import utils.NetworkMonitor;
+
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Activity that shows a native ad in adContainer when allowed and builds its Hilt component on
+ * first use.
+ */
+public abstract class BaseAdActivity extends BaseActivity implements ComponentOwner {
+    public boolean showAds = false;
+    public boolean hasLayout = false;
+    public boolean adsReady = false;
+    public boolean isResumed = false;
+    public boolean isRequesting = false;
+    public LinearLayout adContainer;
+    public NativeAdBase adHandle;
+
+    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public BaseAdActivity() {
+        addOnContextAvailableListener(new ActivityInitializer(this, 6));
+    }
+
+    /**
+     * isResumed is set to true before updating, so the ad check runs even if onResume has not
+     * happened yet.
+     */
+    public static void setAdState(BaseAdActivity activity, boolean showAds, LinearLayout adContainer) {
+        activity.showAds = showAds;
+        activity.adsReady = true;
+        activity.adContainer = adContainer;
+        activity.hasLayout = true;
+        activity.isResumed = true;
+        activity.updateAdVisibility();
+    }
+
+    public final void updateAdVisibility() {
+        if (!isResumed) return;
+        // An ad is requested only with a container, showAds on, no ad-free state and a connection.
+        // Otherwise the container is hidden and emptied.
+        if (adContainer != null && showAds && !saveValues.isAdFree() && internetController.isConnected()) {
+            LinearLayout container = adContainer;
+            // A missing handle plus the isRequesting flag keeps a second request from starting
+            // while one is pending. The flag is set before the request is made.
+            if (container != null && adHandle == null && !isRequesting) {
+                isRequesting = true;
+                NativeAdManager adController = getNativeAdController();
+                MultiAdapter adLoadedCallback = new MultiAdapter(BaseAdActivity.this, 7);
+                AdController ad = adController.listener;
+                // The previous listener gets showAd before the new callback takes its place.
+                if (ad != null) {
+                    ad.showAd();
+                }
+                adController.listener = adLoadedCallback;
+                getNativeAdController().showAd(getActivity(), showAds, container, hasLayout, adsReady);
+            }
+        } else if (adContainer != null) {
+            adContainer.setVisibility(View.GONE);
+            adContainer.removeAllViews();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. Because componentManager is volatile, the unlocked read sees a
+        // fully constructed instance.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public final j0_2 getDefaultViewModelProviderFactory() {
+        j0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+        dagger.hilt.android.internal.lifecycle.a_2 entryPoint = (dagger.hilt.android.internal.lifecycle.a_2) EntryPointLookup.get(this, dagger.hilt.android.internal.lifecycle.a_2.class);
+        ActivityComponentImpl component = (ActivityComponentImpl) entryPoint;
+        Set viewModelKeys = component.getViewModelKeys();
+        ActivityRetainedComponentImpl retainedComponent = component.activityRetainedComponent;
+        SingletonComponentImpl singletonComponent = component.singletonComponent;
+        MultiAdapter componentBuilder = new MultiAdapter(singletonComponent, retainedComponent);
+        dagger.hilt.android.internal.lifecycle.c_2 factoryParts = new dagger.hilt.android.internal.lifecycle.c_2(viewModelKeys, componentBuilder);
+        // Throws if the superclass gave no default factory. This happens only after the entry
+        // point lookup has run.
+        Objects.requireNonNull(defaultFactory);
+        ComponentBuilder builder = factoryParts.b;
+        Set keys = factoryParts.a;
+        return new dagger.hilt.android.internal.lifecycle.f_2(keys, defaultFactory, builder);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Cleared first so any later updateAdVisibility call returns early.
+        isResumed = false;
+        if (adHandle != null) {
+            B9 nativeAd = (B9) adHandle;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                nativeAd.a.A();
+            } catch (RemoteException e) {
+                m9.m("", e);
+            }
+        }
+        // The handle is dropped even when the destroy call threw RemoteException.
+        adHandle = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        updateAdVisibility();
+    }
+
+    @Override
+    public void setupContent() {
+        // Closes the activity unless a subclass overrides this.
+        finish();
+    }
+
+    public void injectIfNeeded() {
+        // Injection happens at most once per instance.
+        if (!injected) {
+            injected = true;
+            // The generated component must implement both AdActivityEntryPoint and
+            // ActivityComponentImpl, or this cast throws.
+            SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) (AdActivityEntryPoint) this.generatedComponent()).singletonComponent;
+            saveValues = (NetworkMonitor) singletonComponent.databaseProvider.get();
+            internetController = (ConnectivityProvider) singletonComponent.preferencesProvider.get();
+            interstitialAdManager = (InterstitialAdManager) singletonComponent.interstitialProvider.get();
+            nativeAdManager = (NativeAdManager) singletonComponent.mediaProvider.get();
+        }
+    }
+
+}

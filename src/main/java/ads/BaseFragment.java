@@ -1,0 +1,87 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import appcompat.CompatActivity;
+import app.di.SingletonComponentImpl;
+import app.di.ViewModelLifecycleComponentImpl;
+import fixes.ContextFix;
+import app.category.HiltBaseFragment;
+import shared.Preconditions;
+import utils.ConnectivityProvider;
+import utils.NetworkMonitor;
+
+/**
+ * Hilt fragment that hands out a wrapped context and inflater in place of the plain ones.
+ */
+public abstract class BaseFragment extends HiltBaseFragment {
+    public boolean contextAttached;
+    public dagger.hilt.android.internal.managers.i_2 componentManager2;
+    public boolean injected4 = false;
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with the wrapped context so that inflated views see it.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+    }
+
+    @Override
+    public void injectIfNeeded() {
+        if (!injected4) {
+            injected4 = true;
+            CancelClickListener entryPoint = (CancelClickListener) generatedComponent();
+            // Every subclass must be a BaseNativeAdFragment, or attaching throws
+            // ClassCastException.
+            BaseNativeAdFragment fragment = (BaseNativeAdFragment) this;
+            SingletonComponentImpl singletonComponent = ((ViewModelLifecycleComponentImpl) entryPoint).singletonComponent;
+            fragment.saveValue = (NetworkMonitor) singletonComponent.databaseProvider.get();
+            fragment.internetController = (ConnectivityProvider) singletonComponent.preferencesProvider.get();
+            fragment.adManager = (NativeAdManager) singletonComponent.mediaProvider.get();
+        }
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper and contextAttached are computed only once, on first use.
+        if (this.componentManager2 == null) {
+            this.componentManager2 = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
+            this.contextAttached = ContextFix.isFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached unless contextAttached is true. Otherwise it returns the
+        // wrapper, creating it if needed.
+        if (super.getContext() == null && !this.contextAttached) {
+            return null;
+        } else {
+            (this).initializeComponentContext();
+            return this.componentManager2;
+        }
+    }
+
+    @Override
+    public void onAttachActivity(Activity activity) {
+        super.onAttachActivity(activity);
+        dagger.hilt.android.internal.managers.i_2 c = this.componentManager2;
+        // A fragment must not be attached again to a different activity; the check raises the
+        // given message through Preconditions.
+        Preconditions.checkState(c == null || dagger.hilt.android.internal.managers.g.c(c) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        (this).initializeComponentContext();
+        (this).injectIfNeeded();
+    }
+
+    /**
+     * Same setup for the CompatActivity attach path. injectIfNeeded skips repeat injection.
+     */
+    @Override
+    public void onAttach(CompatActivity context) {
+        super.onAttach(context);
+        (this).initializeComponentContext();
+        (this).injectIfNeeded();
+    }
+}

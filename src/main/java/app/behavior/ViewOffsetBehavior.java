@@ -1,0 +1,42 @@
+package app.behavior;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.datepicker.n_2;
+
+import d0.V_2;
+
+public abstract class ViewOffsetBehavior extends O.a_2 {
+    public n_2 offsetHelper;
+
+    /**
+     * Lays the child out first, so the top and left recorded below are the position after layout.
+     */
+    @Override
+    public boolean k(CoordinatorLayout coordinatorLayout, View child, int layoutDirection) {
+        layoutChild(coordinatorLayout, child, layoutDirection);
+        // Created only on the first layout and bound to the child seen then.
+        if (this.offsetHelper == null) {
+            this.offsetHelper = new n_2(child);
+        }
+        // Record the laid-out position, then move the view back onto it.
+        n_2 offsetHelper2 = this.offsetHelper;
+        View view = offsetHelper2.e;
+        offsetHelper2.m = view.getTop();
+        offsetHelper2.n = view.getLeft();
+        n_2 offsetHelper3 = this.offsetHelper;
+        // m was just read from this same view, so for top 120 and m 120 the argument is 0 - (120 -
+        // 120) = 0.
+        V_2.k(offsetHelper3.e, 0 - (offsetHelper3.e.getTop() - offsetHelper3.m));
+        n_2 offsetHelper4 = this.offsetHelper;
+        V_2.j(offsetHelper4.e, 0 - (offsetHelper4.e.getLeft() - offsetHelper4.n));
+        return true;
+    }
+
+    public void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
+        parent.q(child, layoutDirection);
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.birds;
+
+import E0.q0_2;
+
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.internal.ads.B9;
+import com.google.android.gms.internal.ads.Ez;
+import com.google.android.gms.internal.measurement.I1_2;
+
+import ads.AdController;
+import ads.NativeAdManager;
+
+public final class BirdAdHolder extends q0_2 {
+    public final BirdAdapter adapter;
+    public B9 ad;
+    public final I1_2 binding;
+
+    public BirdAdHolder(BirdAdapter adapter, I1_2 binding) {
+        super((RelativeLayout) binding.m);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+    /**
+     * Hides the ad slot when ads are off or the source is unavailable. Otherwise it requests an ad
+     * only while none is held.
+     */
+    public final void refreshAd() {
+        BirdAdapter adapter = this.adapter;
+        boolean adFree = adapter.settings.isAdFree();
+        I1_2 binding = this.binding;
+        if (adFree || !adapter.playlistSource.isAvailable()) {
+            // Views are touched only while the activity is live and not being recreated. Setting
+            // visibility to 8 (View.GONE) frees the slot's layout space.
+            if (!adapter.context.isFinishing() && !adapter.context.isDestroyed() && !adapter.context.isChangingConfigurations()) {
+                ((LinearLayout) binding.n).removeAllViews();
+                ((LinearLayout) binding.n).setVisibility(8);
+            }
+        } else if (this.ad == null) {
+            Ez callback = new Ez(adapter, 9, this);
+            NativeAdManager nativeAdManager = adapter.imageLoader;
+            AdController current = nativeAdManager.listener;
+            // The listener being replaced has showAd called before the new callback takes its
+            // place.
+            if (current != null) {
+                current.showAd();
+            }
+            nativeAdManager.listener = callback;
+            f.h_2 activity = adapter.context;
+            LinearLayout adContainer = (LinearLayout) binding.n;
+            nativeAdManager.showAd(activity, true, adContainer, true, true);
+        }
+    }
+}

@@ -1,0 +1,418 @@
+package app.birds;
+
+import E0.I_2;
+import E0.S_2;
+import E0.q0_2;
+
+import android.app.AlertDialog;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
+import android.media.MediaPlayer;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.Qa;
+import com.google.android.gms.internal.ads.gb;
+import com.google.android.gms.internal.measurement.I1_2;
+import com.lorvelia.iphonringtones.ringtone.ringtones.BirdViewModel;
+
+import app.di.BirdClickHandler;
+
+import ads.NativeAdManager;
+
+import model.BirdItem;
+
+import services.ConnectivityProvider;
+import services.NetworkMonitor;
+
+import m.v1_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Adapter for bird rows and ad rows that plays raw sounds through one shared MediaPlayer.
+ * playingPosition and selectedPosition use -1 for "none".
+ */
+public final class BirdAdapter extends S_2 {
+    public final f.h_2 context;
+    public final BirdViewModel viewModel;
+    public final ConnectivityProvider playlistSource;
+    public final NativeAdManager imageLoader;
+    public final NetworkMonitor settings;
+    public MediaPlayer player;
+    public int playingPosition;
+    public int selectedPosition;
+
+    public BirdViewHolder currentHolder;
+    public final E0.f_2 adapterHelper;
+    public Qa ad;
+
+
+    public BirdAdapter(f.h_2 context, gb voiceRecorder, BirdViewModel viewModel, ConnectivityProvider playlistSource, NativeAdManager imageLoader, NetworkMonitor settings) {
+        E5.h_2.e("viewModel", viewModel);
+
+        I_2 callback = new I_2(this);
+        Object mainExecutor = E0.f_2.h;
+
+        e1.f_2 listUpdateCallback = new e1.f_2(this, 4);
+
+        // The two-thread pool is created once, under the lock, and shared by every adapter
+        // instance. Concurrent construction cannot create two pools.
+        Object lock = E0.c_2.a;
+        synchronized (lock) {
+            if (E0.c_2.b == null) {
+                E0.c_2.b = Executors.newFixedThreadPool(2);
+            }
+        }
+
+        ExecutorService executorService = E0.c_2.b;
+        // submitList later runs its background diff on this executor, read back through helper.b.
+        P4.c_2 config = new P4.c_2(executorService, 4);
+
+        E0.f_2 helper = new E0.f_2(listUpdateCallback, config);
+        this.adapterHelper = helper;
+        helper.d.add(callback);
+
+        this.context = context;
+        this.viewModel = viewModel;
+        this.playlistSource = playlistSource;
+        this.imageLoader = imageLoader;
+        this.settings = settings;
+        this.player = new MediaPlayer();
+        this.playingPosition = -1;
+        this.selectedPosition = -1;
+
+        Resources resources = context.getResources();
+        resources.getDimension(2131165245);
+        E5.h_2.d("with(...)", com.bumptech.glide.b_2.a(context).p.c(context));
+    }
+
+    @Override
+    public final int a() {
+        // Reads helper.f, the list currently published. submitList replaces it directly only on
+        // its null and first-list paths.
+        return this.adapterHelper.f.size();
+    }
+
+    @Override
+    public final int c(int i) {
+        // viewType 1 marks an ad row, both here and in the create and bind methods.
+        BirdItem item = (BirdItem) this.adapterHelper.f.get(i);
+        return item.viewType;
+    }
+
+    @Override
+    public final void e(q0_2 viewHolder, int i) {
+        BirdItem birdItem = (BirdItem) this.adapterHelper.f.get(i);
+
+        // Ad rows only refresh their ad. None of the bird binding or listeners below apply to
+        // them.
+        if (birdItem.viewType == 1) {
+            ((BirdAdHolder) viewHolder).refreshAd();
+            return;
+        }
+
+        BirdViewHolder birdHolder = (BirdViewHolder) viewHolder;
+        v1_2 binding = birdHolder.binding;
+        TextView nameView = (TextView) binding.n;
+        nameView.setText(birdItem.name);
+
+        if (i == this.playingPosition) {
+            // Kept so updatePlayButton can switch this row's icon without a rebind.
+            this.currentHolder = birdHolder;
+            updatePlayButton();
+        } else {
+            updatePlayingIcon(birdHolder);
+        }
+
+        if (birdItem.locked) {
+            ((AppCompatImageView) binding.p).setVisibility(View.VISIBLE);
+            ((AppCompatImageView) binding.q).setVisibility(View.GONE);
+        } else {
+            ((AppCompatImageView) binding.p).setVisibility(View.GONE);
+            ((AppCompatImageView) binding.q).setVisibility(View.VISIBLE);
+        }
+
+        // Runs again after the lock icons are set. A locked item at playingPosition falls through
+        // to updatePlayingIcon and shows the idle image.
+        if (i == this.playingPosition && !birdItem.locked) {
+            this.currentHolder = birdHolder;
+            updatePlayButton();
+        } else {
+            updatePlayingIcon(birdHolder);
+        }
+
+        AppCompatImageView favoriteBtn = (AppCompatImageView) binding.o;
+        // favorite is an int flag. 0 picks the first icon and any other value picks the second.
+        if (birdItem.favorite == 0) {
+            favoriteBtn.setImageResource(2131230896);
+        } else {
+            favoriteBtn.setImageResource(2131230895);
+        }
+
+        // These listeners capture i at bind time. If rows are inserted or removed without a
+        // rebind, they keep the old index.
+        ItemClickListener itemClickListener = new ItemClickListener(birdItem, this, i, viewHolder);
+        ((ConstraintLayout) binding.e).setOnClickListener(itemClickListener);
+
+        ButtonClickListener buttonListener = new ButtonClickListener(i, birdItem, this);
+        ((AppCompatImageView) binding.r).setOnClickListener(buttonListener);
+
+        favoriteBtn.setOnClickListener(new ImageClickListener(viewHolder, this, binding));
+
+        BirdClickHandler listener = new BirdClickHandler(viewHolder, 1, this);
+        ((AppCompatImageView) binding.m).setOnClickListener(listener);
+    }
+
+    @Override 
+    public final q0_2 f(ViewGroup viewGroup, int i) {
+        E5.h_2.e("parent", viewGroup);
+        // Every viewType other than 1 inflates a bird row.
+        if (i != 1) {
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558441, viewGroup, false);
+            // missingId is updated just before each lookup, so the exception names the first child
+            // view that is absent.
+            int missingId = 2131361899;
+            AppCompatImageView imageView = (AppCompatImageView) P2.e_2.p(view, 2131361899);
+            if (imageView != null) {
+                missingId = 2131361900;
+                TextView textView = (TextView) P2.e_2.p(view, 2131361900);
+                if (textView != null) {
+                    missingId = 2131362006;
+                    AppCompatImageView favoriteIcon = (AppCompatImageView) P2.e_2.p(view, 2131362006);
+                    if (favoriteIcon != null) {
+                        missingId = 2131362089;
+                        AppCompatImageView extraIcon = (AppCompatImageView) P2.e_2.p(view, 2131362089);
+                        if (extraIcon != null) {
+                            missingId = 2131362200;
+                            AppCompatImageView onPlayItem = (AppCompatImageView) P2.e_2.p(view, 2131362200);
+                            if (onPlayItem != null) {
+                                missingId = 2131362233;
+                                AppCompatImageView collapsingToolbar = (AppCompatImageView) P2.e_2.p(view, 2131362233);
+                                if (collapsingToolbar != null) {
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                    v1_2 birdItemBinding = new v1_2(constraintLayout, imageView, textView, favoriteIcon, extraIcon, onPlayItem, collapsingToolbar);
+                                    return new BirdViewHolder(birdItemBinding);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            String string = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+            throw new NullPointerException(string);
+        }
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558436, viewGroup, false);
+
+        I1_2 binding = I1_2.e(inflate);
+        return new BirdAdHolder(this, binding);
+    }
+
+    /**
+     * Plays a raw resource from the start. The reset returns the player to Idle, the only state in
+     * which setDataSource is allowed.
+     */
+    public final void playRawResource(int i) {
+        try {
+            try {
+                this.player.reset();
+            } catch (IllegalStateException e) {
+                Log.e("BirdAdapter", "Error resetting MediaPlayer: " + e.getMessage());
+                this.player = new MediaPlayer();
+            }
+
+            try {
+                Resources resources = context.getResources();
+                AssetFileDescriptor openRawResourceFd = resources.openRawResourceFd(i);
+
+                // A raw resource is a slice of a larger file, so the offset and length are both
+                // required.
+                this.player.setDataSource(openRawResourceFd.getFileDescriptor(), openRawResourceFd.getStartOffset(), openRawResourceFd.getLength());
+
+                // The descriptor may be closed once setDataSource returns.
+                openRawResourceFd.close();
+            } catch (Exception e2) {
+                Log.e("BirdAdapter", "Error setting data source: " + e2.getMessage());
+                // On failure the player stays reset and playingPosition is left unchanged.
+                return;
+            }
+
+            try {
+                // prepare is synchronous and blocks the calling thread until the clip is ready.
+                this.player.prepare();
+            } catch (Exception e3) {
+                Log.e("BirdAdapter", "Error preparing MediaPlayer: " + e3.getMessage());
+                return;
+            }
+
+            // Set before start, so the listener is in place for the whole playback.
+            this.player.setOnCompletionListener(new CompletionListener(this));
+
+            try {
+                this.player.start();
+            } catch (IllegalStateException e4) {
+                Log.e("BirdAdapter", "Error starting MediaPlayer: " + e4.getMessage());
+                try {
+                    // A failed start leaves the player reset to Idle. If that reset also throws,
+                    // the player is replaced.
+                    this.player.reset();
+                } catch (Exception e5) {
+                    this.player = new MediaPlayer();
+                }
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * stop is called only while playing, but reset always runs, so the next playRawResource begins
+     * from Idle.
+     */
+    public final void stopPlayback() {
+        try {
+            try {
+                if (this.player.isPlaying()) {
+                    this.player.stop();
+                }
+            } catch (IllegalStateException e) {
+                Log.e("BirdAdapter", "MediaPlayer was in an invalid state: " + e.getMessage());
+            }
+
+            try {
+                this.player.reset();
+            } catch (IllegalStateException e2) {
+                Log.e("BirdAdapter", "Error resetting MediaPlayer: " + e2.getMessage());
+            }
+
+            // Cleared even when stop or reset threw, because those errors are caught above.
+            this.playingPosition = -1;
+            this.currentHolder = null;
+
+        } catch (Exception e) {
+            Log.e("BirdAdapter", "Error releasing media player: " + e.getMessage());
+        }
+    }
+
+
+    public final void showDeleteDialog(BirdItem item, int position) {
+        new AlertDialog.Builder(this.context).setTitle(this.context.getString(2131951912)).setMessage(this.context.getString(2131951645)).setPositiveButton(this.context.getString(2131951942), new DeleteClickListener(position, item, this)).setNegativeButton(this.context.getString(2131951858), new CancelClickListener()).show();
+    }
+
+    public final void submitList(List list) {
+        E0.f_2 helper = this.adapterHelper;
+
+        // Incremented on every call, before the identity check. The background diff task receives
+        // this generation.
+        int generation = ++helper.g;
+
+        List oldList = helper.e;
+        // The same instance returns without any update. Edits made in place to the current list
+        // are therefore never dispatched.
+        if (list == oldList) {
+            return;
+        }
+
+        e1.f_2 updateCallback = helper.a;
+
+        // null clears every row. oldList cannot be null here, because null == null already
+        // returned above.
+        if (list == null) {
+            int size = oldList.size();
+            helper.e = null;
+            helper.f = Collections.EMPTY_LIST;
+            updateCallback.y(0, size);
+            helper.a();
+            return;
+        }
+
+        // The first list is inserted whole with no diff. f is an unmodifiable view, so later edits
+        // to the caller's list still show through it.
+        if (oldList == null) {
+            helper.e = list;
+            helper.f = Collections.unmodifiableList(list);
+            updateCallback.x(0, list.size());
+            helper.a();
+            return;
+        }
+
+        // With both lists present, the diff runs off the main thread on the shared pool.
+        ExecutorService executor = (ExecutorService) helper.b.m;
+
+        executor.execute(new E0.d_2(helper, oldList, list, generation, 0));
+    }
+
+    /**
+     * Resets a row to the idle image and re-derives lock visibility from the item at the holder's
+     * current adapter position.
+     */
+    public final void updatePlayingIcon(BirdViewHolder holder) {
+        Integer adapterPosition = null;
+        if (holder != null) {
+            RecyclerView recyclerView = holder.r;
+            int position = recyclerView == null ? -1 : recyclerView.G(holder);
+            
+            adapterPosition = Integer.valueOf(position);
+        }
+
+        // Position is -1 when the holder is not attached. In that case lock visibility is left as
+        // bound and only the image changes.
+        if (adapterPosition != null && adapterPosition.intValue() != -1) {
+            int position = adapterPosition.intValue();
+            BirdItem item = (BirdItem) adapterHelper.f.get(position);
+
+            if (item != null && !item.locked) {
+                ((AppCompatImageView) holder.binding.q).setVisibility(View.VISIBLE);
+                ((AppCompatImageView) holder.binding.p).setVisibility(View.GONE);
+            } else if (item != null && item.locked) {
+                ((AppCompatImageView) holder.binding.q).setVisibility(View.GONE);
+                ((AppCompatImageView) holder.binding.p).setVisibility(View.VISIBLE);
+            }
+        }
+        
+        if (holder != null) {
+            ((AppCompatImageView) holder.binding.q).setImageResource(2131231011);
+        }
+
+    }
+
+    /**
+     * Sets the current holder's icon from the player state. isPlaying throws IllegalStateException
+     * in the Error state, and that is treated as not playing.
+     */
+    public final void updatePlayButton() {
+        BirdViewHolder holder = this.currentHolder;
+        if (holder != null) {
+            v1_2 binding = holder.binding;
+            try {
+                boolean isPlaying = false;
+                try {
+                    isPlaying = this.player.isPlaying();
+                } catch (IllegalStateException e) {
+                    Log.e("BirdAdapter", "MediaPlayer is in an invalid state: " + e.getMessage());
+                    isPlaying = false;
+                }
+                if (isPlaying) {
+                    ((AppCompatImageView) binding.q).setImageResource(2131231010);
+                } else {
+                    ((AppCompatImageView) binding.q).setImageResource(2131231011);
+                }
+            } catch (Exception e) {
+                Log.e("BirdAdapter", "Error updating playing view: " + e.getMessage());
+                ((AppCompatImageView) binding.q).setImageResource(2131231011);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,76 @@
+package app.birds;
+
+import E0.q0_2;
+
+import E5.h_2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import data.BirdItem;
+
+import com.lorvelia.iphonringtones.ringtone.ringtones.BirdViewModel;
+
+import binding.BirdItemBinding;
+
+/**
+ * Toggles the favorite flag of the row's current item and refreshes that row.
+ */
+public final class BirdFavoriteListener implements View.OnClickListener {
+    public final q0_2 holder;
+    public final BirdAdapter adapter;
+    public final BirdItemBinding binding;
+
+    public BirdFavoriteListener(q0_2 holder, BirdAdapter adapter, BirdItemBinding binding) {
+        this.holder = holder;
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int adapterPosition;
+        q0_2 holder = this.holder;
+        BirdAdapter this$0 = adapter;
+        h_2.e("this$0", this$0);
+        BirdItemBinding this_apply = binding;
+        h_2.e("$this_apply", this_apply);
+        BirdViewHolder viewHolder = (BirdViewHolder) holder;
+        RecyclerView recyclerView = viewHolder.r;
+        // A holder without a RecyclerView has position -1, and the click is ignored. The position
+        // is read at click time because the row may have moved since binding.
+        if (recyclerView == null) {
+            adapterPosition = -1;
+        } else {
+            adapterPosition = recyclerView.G(viewHolder);
+        }
+        if (adapterPosition == -1) {
+            return;
+        }
+        BirdItem item = (BirdItem) this$0.c.f.get(adapterPosition);
+        Context context = this$0.context;
+        BirdViewModel birdViewModel = this$0.viewModel;
+        AppCompatImageView ivFavorite = (AppCompatImageView) this_apply.favoriteIcon;
+        // Only 0 counts as not favorite. Any other value is treated as favorite and reset to 0.
+        if (item.favorite == 0) {
+            birdViewModel.updateFavorite(1, item.id);
+            ivFavorite.setImageResource(2131230895);
+            // The in-memory item is updated alongside the view model, so the row shows the new
+            // state without reloading.
+            item.favorite = 1;
+            Toast.makeText(context, context.getString(2131951647), Toast.LENGTH_SHORT).show();
+        } else {
+            birdViewModel.updateFavorite(0, item.id);
+            ivFavorite.setImageResource(2131230896);
+            item.favorite = 0;
+            // Removing a favorite also stops playback.
+            this$0.stopPlayback();
+            Toast.makeText(context, context.getString(2131951894), Toast.LENGTH_SHORT).show();
+        }
+        this$0.a.c(adapterPosition, 1);
+    }
+}

@@ -1,0 +1,155 @@
+package app.category
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+
+import androidx.fragment.app.s_2
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.j0_2
+
+import c4.l0_2
+
+import com.lorvelia.iphonringtones.ringtone.ringtones.BirdViewModel
+
+import app.di.SingletonComponentImpl
+import app.di.ViewModelComponentImpl
+import app.di.ViewModelLifecycleComponentImpl
+import builders.ViewModelComponentBuilder
+import util.ConnectivityProvider
+import util.NetworkMonitor
+
+/**
+ * Base fragment that wraps its context with a component manager and injects its two dependencies
+ * once.
+ */
+open class HiltBaseFragment : s_2, p5.b_2 {
+
+    val lock = Any()
+    @Volatile
+    var componentManagerHolder: dagger.hilt.android.internal.managers.g? = null
+    open var componentManager: dagger.hilt.android.internal.managers.i_2? = null
+
+    var contextInjected = false
+    lateinit var saveValue: NetworkMonitor
+    lateinit var internetController: ConnectivityProvider
+    var injected = false
+
+    val viewModelStoreOwner: BirdViewModel by viewModels()
+
+    constructor() : super() {
+    }
+
+    /**
+     * The inflater is cloned into the wrapped context, so views inflated for this fragment see
+     * that context.
+     */
+    override fun C(savedInstanceState: Bundle?): LayoutInflater {
+        val cloneInContext: LayoutInflater = super.C(savedInstanceState)
+        return cloneInContext.cloneInContext(
+            dagger.hilt.android.internal.managers.i_2(cloneInContext, this)
+        )
+    }
+
+    fun initComponentManager() {
+        if (componentManager == null) {
+            componentManager = dagger.hilt.android.internal.managers.i_2(
+                super.j(),
+                this
+            )
+            contextInjected = a.a_2.l(super.j())
+        }
+    }
+
+    open fun injectIfNeeded() {
+        // Both attach overloads call this; the flag makes the second call a no-op.
+        if (!injected) {
+            injected = true
+            val ViewModelLifecycleComponentImpl =
+                b() as ViewModelLifecycleComponentImpl
+            val singletonComponentImpl: SingletonComponentImpl =
+                ViewModelLifecycleComponentImpl.singletonComponent
+            saveValue = singletonComponentImpl.databaseProvider.get()
+            internetController = singletonComponentImpl.preferencesProvider.get()
+        }
+    }
+
+    final override fun b(): Any {
+        // Double-checked locking. The @Volatile field makes a holder created on one thread visible
+        // to others without taking the lock.
+        if (componentManagerHolder == null) {
+            synchronized(lock) {
+                if (componentManagerHolder == null) {
+                    componentManagerHolder = dagger.hilt.android.internal.managers.g(this)
+                }
+            }
+        }
+        return componentManagerHolder!!.b()
+    }
+
+    /**
+     * Combines the Hilt view-model factory with the default one passed in as the fallback.
+     */
+    final override fun d(): j0_2 {
+        val defaultViewModelProviderFactory = super.d()
+        val viewModelComponent: ViewModelComponentImpl =
+            (N2.a_2.m(
+                this,
+                dagger.hilt.android.internal.lifecycle.b_2::class.java
+            ) as ViewModelLifecycleComponentImpl)
+                .viewModelComponent
+        val factoryFactory = dagger.hilt.android.internal.lifecycle.c_2(
+            viewModelComponent.getViewModelKeys(),
+            ViewModelComponentBuilder(
+                viewModelComponent.singletonComponent,
+                viewModelComponent.activityRetainedComponent
+            )
+        )
+        return dagger.hilt.android.internal.lifecycle.f_2(
+            factoryFactory.a,
+            defaultViewModelProviderFactory,
+            factoryFactory.b
+        )
+    }
+
+    override fun j(): Context? {
+        // Returns null rather than wrapping a missing base context.
+        if (super.j() == null && !contextInjected) return null
+        initComponentManager()
+        return componentManager
+    }
+
+    override fun v(activity: Activity) {
+        N = true
+        val componentManager: dagger.hilt.android.internal.managers.i_2? =
+            this.componentManager
+        // Fails if the fragment is attached again to a different activity than the one its
+        // component manager already holds.
+        l0_2.b(
+            componentManager == null || dagger.hilt.android.internal.managers.g.c(
+                componentManager
+            ) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        initComponentManager()
+        injectIfNeeded()
+    }
+
+    override fun w(context: f.h_2) {
+        super.w(context)
+        initComponentManager()
+        injectIfNeeded()
+    }
+
+    lateinit var fragmentActivity: f.h_2
+    final override fun x(savedInstanceState: Bundle?) {
+        super.x(savedInstanceState)
+        // Set only here; reading fragmentActivity before this runs throws
+        // UninitializedPropertyAccessException.
+        fragmentActivity = L()
+
+    }
+
+
+}

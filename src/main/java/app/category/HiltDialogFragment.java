@@ -1,0 +1,91 @@
+package app.category;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.binding.TabsBinding;
+import app.di.SingletonComponentImpl;
+import app.di.ViewModelLifecycleComponentImpl;
+import app.network.ConnectivityProvider;
+import app.network.NetworkMonitor;
+
+import c4.l0_2;
+
+/**
+ * injectIfNeeded casts this to CategoryTabsFragment, so other subclasses throw ClassCastException
+ * there.
+ */
+public abstract class HiltDialogFragment extends HiltBaseFragment {
+    public dagger.hilt.android.internal.managers.i_2 componentManager4;
+
+    public boolean needsHiltContext;
+    public boolean injected6 = false;
+
+    @Override
+    public final LayoutInflater C(Bundle bundle) {
+        LayoutInflater layoutInflater = super.C(bundle);
+        return layoutInflater.cloneInContext(
+                new dagger.hilt.android.internal.managers.i_2(layoutInflater, this));
+    }
+
+    /** This hook is where Hilt injection should be performed on Fragment. */
+    @Override
+    public final void injectIfNeeded() {
+        if (!injected6) {
+            // The flag is set first, so attaching via v or w injects once. An exception midway
+            // leaves the fragment partly injected with no retry.
+            injected6 = true;
+            CategoryTabsFragmentInjector injector = (CategoryTabsFragmentInjector) b();
+            ViewModelLifecycleComponentImpl viewModelLifecycleComponentImpl = ((ViewModelLifecycleComponentImpl) injector);
+            SingletonComponentImpl singletonComponentImpl = viewModelLifecycleComponentImpl.singletonComponent;
+
+            CategoryTabsFragment categoryTabsFragment = (CategoryTabsFragment) this;
+            categoryTabsFragment.saveValue = (NetworkMonitor) singletonComponentImpl.databaseProvider.get();
+            categoryTabsFragment.internetController = (ConnectivityProvider) singletonComponentImpl.preferencesProvider.get();
+
+            // The binding comes from the view-model component, not the singleton one.
+            categoryTabsFragment.binding = (TabsBinding) viewModelLifecycleComponentImpl.viewModelFactory.get();
+        }
+    }
+
+    public final void initializeComponentManager() {
+        if (componentManager4 == null) {
+            // Created only on first use. needsHiltContext is fixed from the base context at that
+            // moment.
+            componentManager4 = new dagger.hilt.android.internal.managers.i_2(super.j(), this);
+            needsHiltContext = a.a_2.l(super.j());
+        }
+    }
+
+    @Override
+    public final Context j() {
+        // Returns null before attach unless needsHiltContext was already set.
+        if (super.j() == null && !needsHiltContext) {
+            return null;
+        }
+        initializeComponentManager();
+        return componentManager4;
+    }
+
+    @Override
+    public final void v(Activity activity) {
+        super.v(activity);
+        dagger.hilt.android.internal.managers.i_2 manager = componentManager4;
+        // Fails when an existing manager belongs to another activity.
+        l0_2.b(
+                manager == null || dagger.hilt.android.internal.managers.g.c(manager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initializeComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void w(f.h_2 context) {
+        super.w(context);
+        initializeComponentManager();
+        injectIfNeeded();
+    }
+}

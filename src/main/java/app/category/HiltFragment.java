@@ -1,0 +1,98 @@
+package app.category;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ads.BaseNativeAdFragment;
+import ads.NativeAdManager;
+
+import app.binding.ListBinding;
+import app.di.SingletonComponentImpl;
+import app.di.ViewModelLifecycleComponentImpl;
+import app.network.ConnectivityProvider;
+import app.network.NetworkMonitor;
+
+import c4.l0_2;
+
+/**
+ * injectIfNeeded casts this to BirdsFragment, so any other subclass fails there with
+ * ClassCastException.
+ */
+public abstract class HiltFragment extends BaseNativeAdFragment {
+    public dagger.hilt.android.internal.managers.i_2 componentManager3;
+
+    public boolean needsHiltContext;
+    public boolean injected5 = false;
+
+    @Override
+    public final LayoutInflater C(Bundle bundle) {
+        LayoutInflater layoutInflater = super.C(bundle);
+        // Inflation uses a clone whose context is built from the original inflater and this
+        // fragment.
+        return layoutInflater.cloneInContext(
+                new dagger.hilt.android.internal.managers.i_2(layoutInflater, this));
+    }
+
+    /** This hook is where Hilt injection should be performed on Fragment. */
+    @Override
+    public final void injectIfNeeded() {
+        if (!injected5) {
+            // The flag is set before injecting, so the calls from both v and w inject only once. A
+            // failed injection is not retried.
+            injected5 = true;
+
+            BirdsFragmentInjector injector = (BirdsFragmentInjector) b();
+            BirdsFragment birdsFragment = (BirdsFragment) this;
+            ViewModelLifecycleComponentImpl viewModelLifecycleComponentImpl = ((ViewModelLifecycleComponentImpl) injector);
+            SingletonComponentImpl singletonComponentImpl = viewModelLifecycleComponentImpl.singletonComponent;
+
+            birdsFragment.saveValue = (NetworkMonitor) singletonComponentImpl.databaseProvider.get();
+            birdsFragment.internetController = (ConnectivityProvider) singletonComponentImpl.preferencesProvider.get();
+
+            birdsFragment.adManager = (NativeAdManager) singletonComponentImpl.mediaProvider.get();
+            birdsFragment.listBinding = (ListBinding) viewModelLifecycleComponentImpl.savedStateHandle.get();
+        }
+    }
+
+    public final void initializeComponentManager() {
+        // Built once. needsHiltContext reflects only the base context seen at that first call.
+        if (componentManager3 == null) {
+            componentManager3 = new dagger.hilt.android.internal.managers.i_2(super.j(), this);
+            needsHiltContext = a.a_2.l(super.j());
+        }
+    }
+
+    @Override
+    public final Context j() {
+        // With no base context and needsHiltContext false, this returns null rather than building
+        // a manager.
+        if (super.j() == null && !needsHiltContext) {
+            return null;
+        }
+        initializeComponentManager();
+        return componentManager3;
+    }
+
+    @Override
+    public final void v(Activity activity) {
+        super.v(activity);
+        dagger.hilt.android.internal.managers.i_2 manager = componentManager3;
+        // Re-attaching to a different activity fails this check. A first attach, or the same
+        // activity again, passes.
+        l0_2.b(
+                manager == null || dagger.hilt.android.internal.managers.g.c(manager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initializeComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void w(f.h_2 context) {
+        super.w(context);
+        initializeComponentManager();
+        injectIfNeeded();
+    }
+}

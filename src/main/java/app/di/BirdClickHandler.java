@@ -1,0 +1,131 @@
+package app.di;
+
+import E0.T_2;
+import E0.q0_2;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.RatingBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.birds.BirdAdapter;
+import app.birds.BirdViewHolder;
+import app.data.BirdItem;
+import app.databinding.RatingBinding;
+
+import com.lorvelia.iphonringtones.ringtone.ringtones.RateActivity;
+
+/** Kind 0 submits the rating on the rate screen; any other kind toggles playback of a bird row. */
+public final class BirdClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public BirdClickHandler(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.kind) {
+            case 0: {
+                RatingBinding binding = (RatingBinding) first;
+                RateActivity activity = (RateActivity) second;
+                RatingBar ratingBar = binding.ratingBar;
+                // A rating of zero means nothing was chosen: a message is shown and the screen
+                // stays open.
+                if (ratingBar.getRating() <= 0.0F) {
+                    String message = activity.getString(2131951886);
+                    E5.h_2.d("getString(...)", message);
+                    M3.b_2.J(activity, message);
+                } else if (ratingBar.getRating() < 4.0F) {
+                    String message = activity.getString(2131951933);
+                    E5.h_2.d("getString(...)", message);
+                    M3.b_2.J(activity, message);
+                    activity.finish();
+                } else if (ratingBar.getRating() >= 4.0F) {
+                    String url = z0.a_2.q("https://play.google.com/store/apps/details?id=",
+                            activity.getActivity().getPackageName());
+                    try {
+                        Intent intent = new Intent();
+                        intent.setAction("android.intent.action.VIEW");
+                        intent.setData(Uri.parse(url));
+                        intent.setFlags(268435456);
+                        intent.addCategory("android.intent.category.BROWSABLE");
+                        // The intent starts only when some app resolves it; any exception while
+                        // building or starting it is dropped.
+                        if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                            activity.startActivity(intent);
+                        }
+                    } catch (Exception e) {
+                    }
+                }
+                return;
+            }
+            default: {
+                q0_2 viewHolder = (q0_2) first;
+                BirdAdapter adapter = (BirdAdapter) second;
+                E5.h_2.e("this$0", adapter);
+                BirdViewHolder holder = (BirdViewHolder) viewHolder;
+                RecyclerView recyclerView = holder.r;
+                int position;
+                // A holder that is detached, or has no position in the list, yields -1, and the
+                // tap is ignored.
+                if (recyclerView == null) {
+                    position = -1;
+                } else {
+                    position = recyclerView.G(holder);
+                }
+                if (position != -1) {
+                    // The previous selection is cleared to -1 and its row is notified, so it
+                    // redraws without the highlight.
+                    int prevSelectedPosition = adapter.selectedPosition;
+                    adapter.selectedPosition = -1;
+                    T_2 observable = adapter.a;
+                    observable.c(prevSelectedPosition, 1);
+                    observable.c(adapter.selectedPosition, 1);
+                    BirdItem currentItem = (BirdItem) adapter.c.f.get(position);
+                    if (position == adapter.playingPosition) {
+                        // Same row tapped again: toggle pause/resume
+                        if (adapter.player.isPlaying()) {
+                            adapter.player.pause();
+                        } else {
+                            adapter.player.start();
+                        }
+                    } else {
+                        // Switching rows: the old row's icon is updated before currentHolder is
+                        // replaced, so this must run first.
+                        adapter.playingPosition = position;
+                        BirdViewHolder currentHolder = adapter.currentHolder;
+                        if (currentHolder != null) {
+                            adapter.updatePlayingIcon(currentHolder);
+                        }
+                        try {
+                            // reset can throw in some player states; a new player then replaces
+                            // the old one, so the tap still plays.
+                            adapter.player.reset();
+                        } catch (IllegalStateException e) {
+                            Log.e("BirdAdapter", "Error resetting MediaPlayer: " + e.getMessage());
+                            adapter.player = new MediaPlayer();
+                        }
+                        // currentHolder is set before playback starts, so the next switch
+                        // refreshes this row.
+                        adapter.currentHolder = holder;
+                        adapter.playRawResource(currentItem.getSoundResId(adapter.context));
+                    }
+                    // This runs on both the toggle path and the switch path.
+                    adapter.updatePlayButton();
+                }
+                return;
+            }
+        }
+    }
+}

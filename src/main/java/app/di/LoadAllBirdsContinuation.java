@@ -1,0 +1,84 @@
+package app.di;
+
+import android.database.Cursor;
+
+import androidx.room.L_2;
+
+import app.data.BirdDaoImpl;
+import app.data.BirdItem;
+import app.ringtone.callbacks.RingtoneCallback;
+
+import com.lorvelia.iphonringtones.ringtone.ringtones.BirdViewModel;
+
+import java.util.ArrayList;
+
+/** Reads every bird row and reports whether the table is empty. */
+public final class LoadAllBirdsContinuation extends x5.h_2 implements D5.p_2 {
+    public final BirdViewModel viewModel;
+    public final RingtoneCallback callback;
+
+    public LoadAllBirdsContinuation(BirdViewModel viewModel, RingtoneCallback callback, v5.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        LoadAllBirdsContinuation continuation = (LoadAllBirdsContinuation) h((M5.z_2) obj, (v5.d_2) obj2);
+        s5.i_2 unit = s5.i_2.a;
+        continuation.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final v5.d_2 h(Object obj, v5.d_2 completion) {
+        return new LoadAllBirdsContinuation(this.viewModel, this.callback, completion);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        a.a_2.s(result);
+        BirdDaoImpl dao = (BirdDaoImpl) this.viewModel.birdDao;
+        dao.getClass();
+        // The 0 is the bind-argument count; this query has no placeholders.
+        L_2 query = L_2.acquire("select * from Bird", 0);
+        androidx.room.E_2 database = dao.database;
+        database.b();
+        Cursor cursor = Y5.h_2.s(database, query);
+        ArrayList list;
+        try {
+            // Each column position is looked up once by name, so the order of columns in the table
+            // does not matter.
+            int nameIndex = P2.e_2.q(cursor, "bird_name");
+            int soundIndex = P2.e_2.q(cursor, "bird_sound");
+            int imageIndex = P2.e_2.q(cursor, "bird_image");
+            int typeIndex = P2.e_2.q(cursor, "bird_type");
+            int idIndex = P2.e_2.q(cursor, "id");
+            int favoriteIndex = P2.e_2.q(cursor, "bird_favorite");
+            // Sized to the row count so the list never has to grow.
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // Only the text columns are checked for null; type, id and favorite are read
+                // directly as ints.
+                String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                String sound = cursor.isNull(soundIndex) ? null : cursor.getString(soundIndex);
+                String image = cursor.isNull(imageIndex) ? null : cursor.getString(imageIndex);
+                int type = cursor.getInt(typeIndex);
+                BirdItem item = new BirdItem(name, sound, image, type);
+                item.id = cursor.getInt(idIndex);
+                item.favorite = cursor.getInt(favoriteIndex);
+                list.add(item);
+            }
+        } finally {
+            // The cursor is closed and the query released even if reading a row throws.
+            cursor.close();
+            query.f();
+        }
+        // Only emptiness reaches the callback, and the built list is discarded. An empty table
+        // reports true.
+        Boolean isEmpty = list.isEmpty();
+        this.callback.f(isEmpty);
+        return s5.i_2.a;
+    }
+}

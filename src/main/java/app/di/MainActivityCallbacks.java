@@ -1,0 +1,44 @@
+package app.di;
+
+import android.widget.Toast;
+
+import com.lorvelia.iphonringtones.ringtone.ringtones.MainActivity;
+
+public final class MainActivityCallbacks implements androidx.activity.result.b_2, J3.c_2, x3.i_2 {
+    public final MainActivity activity;
+
+    public MainActivityCallbacks(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Permission result: only the toast text depends on whether permission was granted; nothing
+     * else changes.
+     */
+    @Override
+    public void a(Object result) {
+        boolean isGranted = (Boolean) result;
+        MainActivity activity = this.activity;
+        E5.h_2.e("this$0", activity);
+        if (isGranted) {
+            Toast.makeText(activity, "Notification permission granted", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Toast.makeText(activity, "Notification permission denied", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void b() {
+        MainActivity activity = this.activity;
+        E5.h_2.e("this$0", activity);
+        V2.C_2 consentInformation = activity.consentInformation;
+        if (consentInformation == null) {
+            E5.h_2.h("consentInformation");
+            throw null;
+        }
+        // The form is loaded only when this reference is set; otherwise the callback does nothing.
+        if (consentInformation.c.b.get() != null) {
+            activity.loadConsentForm();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.di;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import app.prefs.AppPreferences;
+
+import com.lorvelia.iphonringtones.ringtone.DadActivity;
+
+public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+    public final AppPreferences preferences;
+    public final n2.n_2 binding;
+    public final DadActivity activity;
+
+    public RatingChangeListener(AppPreferences preferences, n2.n_2 binding, DadActivity activity) {
+        this.preferences = preferences;
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override // android.widget.RatingBar.OnRatingBarChangeListener
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        AppPreferences preferences = this.preferences;
+        n2.n_2 binding = this.binding;
+        E5.h_2.e("$this_apply", binding);
+        Context context = this.activity;
+        // The rated flag is saved on every change, low ratings included, before the rating is
+        // checked.
+        preferences.editor.putBoolean("IS_APP_RATE", true).apply();
+        View feedbackView = (TextView) binding.e;
+        // Low ratings show the feedback view instead of opening the store page
+        if (rating < 4.0F) {
+            feedbackView.setVisibility(View.VISIBLE);
+            return;
+        }
+        // The shared dialog is closed only on the store path; on a low rating it stays open with
+        // the feedback view shown.
+        f.A_2 dialog = a.a_2.a;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
+        E5.h_2.d("parse(...)", uri);
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        // If no app handles the store link, the exception is dropped and the feedback view is
+        // still hidden.
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
+        feedbackView.setVisibility(View.GONE);
+    }
+}

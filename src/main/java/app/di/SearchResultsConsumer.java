@@ -1,0 +1,57 @@
+package app.di;
+
+import app.birds.BirdAdapter;
+
+import com.lorvelia.iphonringtones.ringtone.ringtones.SearchActivity;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Both kinds do the same thing: the result list goes to the search adapter and is also appended to
+ * the activity's bird list.
+ */
+public final class SearchResultsConsumer extends E5.i_2 implements D5.l_2 {
+    public final int kind;
+    public final SearchActivity activity;
+
+    public SearchResultsConsumer(SearchActivity activity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        switch (kind) {
+            case 0: {
+                List list = (List) obj;
+                SearchActivity activity = this.activity;
+                BirdAdapter adapter = activity.adapter;
+                // The adapter is assigned after construction, so a result delivered before that
+                // ends in an exception rather than being skipped.
+                if (adapter == null) {
+                    E5.h_2.h("adapter");
+                    throw null;
+                }
+                adapter.n(list);
+                // birdList is appended to and never cleared here, so each delivery adds to what
+                // earlier ones left.
+                activity.birdList.addAll((Collection) list);
+                return s5.i_2.a;
+            }
+            default: {
+                List list = (List) obj;
+                SearchActivity activity = this.activity;
+                BirdAdapter adapter = activity.adapter;
+                if (adapter == null) {
+                    E5.h_2.h("adapter");
+                    throw null;
+                }
+                adapter.n(list);
+                activity.birdList.addAll((Collection) list);
+                return s5.i_2.a;
+            }
+        }
+    }
+}

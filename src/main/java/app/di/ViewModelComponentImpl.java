@@ -1,0 +1,35 @@
+package app.di;
+
+import java.util.Set;
+
+public final class ViewModelComponentImpl extends AbstractAppComponent {
+    public final ViewModelComponentImpl self = this;
+    public final SingletonComponentImpl singletonComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+    public final BirdBaseActivity activityComponent;
+    public final r5.a_2 birdDaoProvider;
+    public final r5.a_2 birdViewModelProvider;
+    public final r5.a_2 savedStateProvider;
+    public final r5.a_2 dispatcherProvider;
+    public final r5.a_2 repositoryProvider;
+
+    public ViewModelComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, BirdBaseActivity activity) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.activityComponent = activity;
+        // The third argument is 0 for every provider in this component; the lifecycle component
+        // uses 1 and the singleton component uses 2.
+        this.birdDaoProvider = q5.a_2.a(new SwitchingProvider(this, 0, 0));
+        this.birdViewModelProvider = q5.a_2.a(new SwitchingProvider(this, 1, 0));
+        this.savedStateProvider = q5.a_2.a(new SwitchingProvider(this, 2, 0));
+        this.dispatcherProvider = q5.a_2.a(new SwitchingProvider(this, 3, 0));
+        this.repositoryProvider = q5.a_2.a(new SwitchingProvider(this, 4, 0));
+    }
+
+    @Override
+    public final Set getViewModelKeys() {
+        String key = BirdViewModelKeys.provide();
+        M3.a_2.g(key);
+        return new L3.o_2(key);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import java.util.Objects;
+
+public final class ViewModelFactoryEntryPointImpl implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, p5.a_2 {
+    public F4.b_2 factoryProvider;
+
+    @Override
+    public final L3.m_2 a() {
+        // Key and factory alternate in one flat array; the count of 1 means a single pair. A null
+        // factory fails at the check below.
+        Object[] entries = {"com.lorvelia.iphonringtones.ringtone.ringtones.BirdViewModel", this.factoryProvider};
+        Objects.requireNonNull(entries[0]);
+        Objects.requireNonNull(entries[1]);
+        return new L3.m_2(null, entries, 1);
+    }
+}

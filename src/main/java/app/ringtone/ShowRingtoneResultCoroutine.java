@@ -1,0 +1,68 @@
+package app.ringtone;
+
+import D5.p_2;
+
+import K5.j_2;
+
+import app.ui.SettingsDialogClickListener;
+
+import android.app.AlertDialog;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.lorvelia.iphonringtones.ringtone.SetRingtoneActivity;
+
+import s5.i_2;
+
+import v5.d_2;
+import x5.h_2;
+
+public final class ShowRingtoneResultCoroutine extends h_2 implements p_2 {
+    public final boolean showToast;
+    public final SetRingtoneActivity activity;
+    public final j_2 continuation;
+
+    public ShowRingtoneResultCoroutine(boolean showToast, SetRingtoneActivity activity, j_2 continuation, d_2 p2) {
+        super(2, p2);
+        this.showToast = showToast;
+        this.activity = activity;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object e(Object coroutineScope, Object continuation) {
+        return ((ShowRingtoneResultCoroutine) h(coroutineScope, (d_2) continuation)).m(i_2.a);
+    }
+
+    @Override
+    public final d_2 h(Object obj, d_2 continuation) {
+        // The copy keeps showToast and activity, so it acts exactly like this instance.
+        return new ShowRingtoneResultCoroutine(showToast, activity, this.continuation, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        a.a_2.s(obj);
+        // With showToast the result is true. Otherwise the user is prompted to open settings and
+        // the result is false.
+        if (this.showToast) {
+            Toast.makeText(activity, activity.getString(com.lorvelia.iphonringtones.R.string.set), Toast.LENGTH_SHORT).show();
+            this.continuation.f(true);
+        } else {
+            // A dialog that fails to show is only logged. False is still reported below, so
+            // continuation.f is called exactly once on both branches.
+            try {
+                new AlertDialog.Builder(activity)
+                        .setTitle(activity.getString(com.lorvelia.iphonringtones.R.string.modify_notify))
+                        .setMessage(activity.getString(com.lorvelia.iphonringtones.R.string.modify_write))
+                        .setPositiveButton(activity.getString(com.lorvelia.iphonringtones.R.string.open), new SettingsDialogClickListener(activity, 1))
+                        .setNegativeButton(activity.getString(com.lorvelia.iphonringtones.R.string.cancel), null)
+                        .show();
+            } catch (Exception e) {
+                Log.e("MyRingtoneManager", "Error mostrando diálogo", e);
+            }
+            this.continuation.f(false);
+        }
+        return i_2.a;
+    }
+}

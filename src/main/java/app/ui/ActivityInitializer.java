@@ -1,0 +1,128 @@
+package app.ui;
+
+import com.lorvelia.iphonringtones.ringtone.SetRingtoneActivity;
+import com.lorvelia.iphonringtones.ringtone.ringtones.MainActivity;
+import com.lorvelia.iphonringtones.ringtone.ringtones.RateActivity;
+import com.lorvelia.iphonringtones.ringtone.ringtones.SearchActivity;
+import com.lorvelia.iphonringtones.ringtone.ringtones.SplashActivity;
+
+import app.di.ActivityComponent;
+import app.di.BirdBaseActivity;
+import app.di.SingletonComponentImpl;
+import app.di.SplashActivityComponent;
+import app.di.ViewModelComponentImpl;
+
+import ads.BaseAdActivity;
+import ads.InterstitialAdManager;
+import ads.NativeAdManager;
+
+import network.ConnectivityProvider;
+import network.NetworkMonitor;
+
+import binding.RatingBinding;
+import binding.SplashBinding;
+
+import f.l_2;
+
+/**
+ * One callback type serves several activities. kind fixes the target's class: 0
+ * SetRingtoneActivity, 1 MainActivity, 2 RateActivity, 3 SearchActivity, 4 SplashActivity, 5 any
+ * BirdBaseActivity, otherwise BaseAdActivity. A mismatched pair throws ClassCastException.
+ */
+public final class ActivityInitializer implements c.a_2 {
+    public final int kind;
+    public final BirdBaseActivity target;
+
+    public ActivityInitializer(BirdBaseActivity birdBaseActivity, int i) {
+        this.kind = i;
+        this.target = birdBaseActivity;
+    }
+
+    @Override
+    public final void a() {
+        switch (this.kind) {
+            case 0:
+                ((SetRingtoneActivity) this.target).injectIfNeeded();
+                return;
+
+            case 1:
+                ((MainActivity) this.target).injectIfNeeded();
+                return;
+
+            case 2: {
+                RateActivity rateActivity = (RateActivity) this.target;
+                // The injected flag makes injection run only once per activity instance, even if
+                // this callback fires again.
+                if (!rateActivity.injected) {
+                    rateActivity.injected = true;
+
+                    // Get the component for this activity
+                    ActivityComponent activityComponent = (ActivityComponent) rateActivity.b();
+
+                    // Cast the component to its concrete implementation
+                    ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) activityComponent;
+
+                    // The component must be a ViewModelComponentImpl or the cast above fails.
+                    // App-wide objects come from its singleton component, and the binding comes
+                    // from the component itself.
+                    SingletonComponentImpl singletonComponentImpl = viewModelComponentImpl.singletonComponent;
+
+                    // Inject the activity's dependencies
+                    rateActivity.appPreferences = (NetworkMonitor) singletonComponentImpl.databaseProvider.get();
+                    rateActivity.preferencesEditor = (ConnectivityProvider) singletonComponentImpl.preferencesProvider.get();
+                    rateActivity.interstitialController = (InterstitialAdManager) singletonComponentImpl.repositoryProvider.get();
+                    rateActivity.nativeAdController = (NativeAdManager) singletonComponentImpl.mediaProvider.get();
+                    // The rate screen takes its binding from savedStateProvider. The splash screen
+                    // uses repositoryProvider, so each provider must stay matched to its binding
+                    // type.
+                    rateActivity.binding = (RatingBinding) viewModelComponentImpl.savedStateProvider.get();
+                }
+                return;
+            }
+
+            case 3:
+                ((SearchActivity) this.target).injectIfNeeded();
+                return;
+
+            case 4: {
+                SplashActivity splashActivity = (SplashActivity) this.target;
+                if (!splashActivity.injected) {
+                    splashActivity.injected = true;
+
+                    // Get the component for this activity
+                    SplashActivityComponent splashActivityComponent = (SplashActivityComponent) splashActivity.b();
+
+                    // Cast the component to its concrete implementation
+                    ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) splashActivityComponent;
+
+                    SingletonComponentImpl singletonComponentImpl = viewModelComponentImpl.singletonComponent;
+
+                    // Inject the activity's dependencies
+                    splashActivity.appPreferences = (NetworkMonitor) singletonComponentImpl.databaseProvider.get();
+                    splashActivity.preferencesEditor = (ConnectivityProvider) singletonComponentImpl.preferencesProvider.get();
+                    splashActivity.interstitialController = (InterstitialAdManager) singletonComponentImpl.repositoryProvider.get();
+                    splashActivity.nativeAdController = (NativeAdManager) singletonComponentImpl.mediaProvider.get();
+                    // This is the view model component's repositoryProvider, not the singleton's
+                    // provider of the same name.
+                    splashActivity.binding = (SplashBinding) viewModelComponentImpl.repositoryProvider.get();
+                }
+                return;
+            }
+
+            case 5: {
+                BirdBaseActivity birdBaseActivity = this.target;
+                // Unlike the other kinds there is no injected guard, so every call repeats these
+                // three steps in this order.
+                l_2 delegate = birdBaseActivity.l();
+                delegate.a();
+                birdBaseActivity.p.b.a("androidx:appcompat");
+                delegate.c();
+                return;
+            }
+
+            default:
+                ((BaseAdActivity) this.target).injectIfNeeded();
+                return;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.lorvelia.iphonringtones.ringtone.ringtones
+
+import adapter.SearchAdapter
+import ads.AdsBaseActivity
+import android.os.Bundle
+import android.widget.LinearLayout
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import config.AdUnits
+import core.BirdListCallback
+import core.SearchActivityInjector
+import core.SearchClickListener
+import app.di.ViewModelComponentImpl
+import databinding.SearchBinding
+import inject.ContextAvailableListener
+import widgets.QueryTextWatcher
+
+class SearchActivity : AdsBaseActivity() {
+
+    var injected3 = false
+    lateinit var binding: SearchBinding
+    lateinit var adapter: SearchAdapter
+
+    init {
+        addOnContextAvailableListener(
+            ContextAvailableListener(this, 3)
+        )
+    }
+
+    val items = ArrayList<Any>()
+
+    override fun injectIfNeeded() {
+        // The flag makes injection run once, so the fields already set are not replaced on a later
+        // call.
+        if (!injected3) {
+            injected3 = true
+            val m = (generatedComponent() as SearchActivityInjector) as ViewModelComponentImpl
+            val b = m.singletonComponent
+            saveValues = b.saveValuesProvider.get()
+            internetController = b.internetControllerProvider.get()
+            interstitialController = b.interstitialControllerProvider.get()
+            nativeAds = b.nativeAdsProvider.get()
+            // binding is only assigned here, so setContentView in onCreate depends on injection
+            // having run first.
+            binding = m.searchBindingProvider.get()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        interstitialController.loadAd(hostActivity, AdUnits.searchInterstitial)
+
+        setContentView(binding.root)
+
+        with(binding) {
+            AdsBaseActivity.loadBanner(this@SearchActivity, AdUnits.banner, bannerInclude.bannerContainer as LinearLayout)
+            backButton.setOnClickListener(SearchClickListener(this@SearchActivity, 0))
+            clearButton.setOnClickListener(SearchClickListener(this@SearchActivity, 1))
+
+            searchInput.addTextChangedListener(QueryTextWatcher(this@SearchActivity, 1))
+        }
+
+        adapter = SearchAdapter(
+            host = hostActivity,
+            adHandle = binding.nativeAdLayout,
+            vm = birdViewModel,
+            internetController = internetController,
+            nativeAds = nativeAds,
+            saveValues = saveValues
+        )
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(hostActivity)
+        binding.recyclerView.adapter = adapter
+
+        val intent = intent
+        if (intent != null) {
+            val extras = intent.extras
+            if (extras != null) {
+                // If "isFav" is true, only favorites are observed and the method returns. If it is
+                // absent or false, all birds are observed. With no intent or no extras, nothing is
+                // observed and the list gets no data.
+                if (extras.getBoolean("isFav", false)) {
+                    // Observing with this activity as owner ties the subscription to its
+                    // lifecycle, so updates stop once it is destroyed.
+                    birdViewModel.favoriteBirds.observe(this, Observer(BirdListCallback(this, 0)))
+                    return
+                }
+                birdViewModel.allBirds.observe(this, Observer(BirdListCallback(this, 1)))
+            }
+        }
+    }
+
+    companion object {
+        const val INITIAL_VALUE: Int = 0
+    }
+}
