@@ -10,13 +10,13 @@ import com.google.android.gms.internal.ads.B9;
 import com.google.android.gms.internal.ads.m9;
 
 import adapters.MultiAdapter;
-import builders.ComponentBuilder;
+import androidx.lifecycle.ViewModelProvider;
 import components.ComponentOwner;
-import di.ActivityComponentImpl;
+import app.di.ViewModelComponentImpl;
 import app.di.ActivityRetainedComponentImpl;
-import di.BaseActivity;
+import app.di.BirdBaseActivity;
 import app.di.SingletonComponentImpl;
-import entrypoints.EntryPointLookup;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import nativead.NativeAdBase;
 import app.ui.ActivityInitializer;
 import utils.ConnectivityProvider;
@@ -29,7 +29,7 @@ import java.util.Set;
  * Activity that shows a native ad in adContainer when allowed and builds its Hilt component on
  * first use.
  */
-public abstract class BaseAdActivity extends BaseActivity implements ComponentOwner {
+public abstract class BaseAdActivity extends BirdBaseActivity implements ComponentOwner {
     public boolean showAds = false;
     public boolean hasLayout = false;
     public boolean adsReady = false;
@@ -57,6 +57,10 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentOw
         activity.hasLayout = true;
         activity.isResumed = true;
         activity.updateAdVisibility();
+    }
+
+    public static void loadBanner(BaseAdActivity activity, boolean showAds, LinearLayout adContainer) {
+        setAdState(activity, showAds, adContainer);
     }
 
     public final void updateAdVisibility() {
@@ -100,21 +104,8 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentOw
     }
 
     @Override
-    public final j0_2 getDefaultViewModelProviderFactory() {
-        j0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
-        dagger.hilt.android.internal.lifecycle.a_2 entryPoint = (dagger.hilt.android.internal.lifecycle.a_2) EntryPointLookup.get(this, dagger.hilt.android.internal.lifecycle.a_2.class);
-        ActivityComponentImpl component = (ActivityComponentImpl) entryPoint;
-        Set viewModelKeys = component.getViewModelKeys();
-        ActivityRetainedComponentImpl retainedComponent = component.activityRetainedComponent;
-        SingletonComponentImpl singletonComponent = component.singletonComponent;
-        MultiAdapter componentBuilder = new MultiAdapter(singletonComponent, retainedComponent);
-        dagger.hilt.android.internal.lifecycle.c_2 factoryParts = new dagger.hilt.android.internal.lifecycle.c_2(viewModelKeys, componentBuilder);
-        // Throws if the superclass gave no default factory. This happens only after the entry
-        // point lookup has run.
-        Objects.requireNonNull(defaultFactory);
-        ComponentBuilder builder = factoryParts.b;
-        Set keys = factoryParts.a;
-        return new dagger.hilt.android.internal.lifecycle.f_2(keys, defaultFactory, builder);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -155,11 +146,11 @@ public abstract class BaseAdActivity extends BaseActivity implements ComponentOw
             injected = true;
             // The generated component must implement both AdActivityEntryPoint and
             // ActivityComponentImpl, or this cast throws.
-            SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) (AdActivityEntryPoint) this.generatedComponent()).singletonComponent;
+            SingletonComponentImpl singletonComponent = ((ViewModelComponentImpl) (AdActivityInjector) this.generatedComponent()).singletonComponent;
             saveValues = (NetworkMonitor) singletonComponent.databaseProvider.get();
             internetController = (ConnectivityProvider) singletonComponent.preferencesProvider.get();
-            interstitialAdManager = (InterstitialAdManager) singletonComponent.interstitialProvider.get();
-            nativeAdManager = (NativeAdManager) singletonComponent.mediaProvider.get();
+            interstitialController = (InterstitialAdManager) singletonComponent.repositoryProvider.get();
+            nativeAdController = (NativeAdManager) singletonComponent.mediaProvider.get();
         }
     }
 

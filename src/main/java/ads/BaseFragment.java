@@ -23,8 +23,8 @@ public abstract class BaseFragment extends HiltBaseFragment {
     public boolean injected4 = false;
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    public LayoutInflater C(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.C(savedInstanceState);
         // The inflater is cloned with the wrapped context so that inflated views see it.
         return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
     }
@@ -33,7 +33,7 @@ public abstract class BaseFragment extends HiltBaseFragment {
     public void injectIfNeeded() {
         if (!injected4) {
             injected4 = true;
-            CancelClickListener entryPoint = (CancelClickListener) generatedComponent();
+            AdFragmentInjector entryPoint = (AdFragmentInjector) b();
             // Every subclass must be a BaseNativeAdFragment, or attaching throws
             // ClassCastException.
             BaseNativeAdFragment fragment = (BaseNativeAdFragment) this;
@@ -47,16 +47,16 @@ public abstract class BaseFragment extends HiltBaseFragment {
     public final void initializeComponentContext() {
         // The wrapper and contextAttached are computed only once, on first use.
         if (this.componentManager2 == null) {
-            this.componentManager2 = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
-            this.contextAttached = ContextFix.isFixDisabled(super.getContext());
+            this.componentManager2 = new dagger.hilt.android.internal.managers.i_2(super.j(), this);
+            this.contextAttached = ContextFix.isFixDisabled(super.j());
         }
     }
 
     @Override
-    public Context getContext() {
+    public Context j() {
         // Returns null while detached unless contextAttached is true. Otherwise it returns the
         // wrapper, creating it if needed.
-        if (super.getContext() == null && !this.contextAttached) {
+        if (super.j() == null && !this.contextAttached) {
             return null;
         } else {
             (this).initializeComponentContext();
@@ -65,8 +65,8 @@ public abstract class BaseFragment extends HiltBaseFragment {
     }
 
     @Override
-    public void onAttachActivity(Activity activity) {
-        super.onAttachActivity(activity);
+    public void v(Activity activity) {
+        super.v(activity);
         dagger.hilt.android.internal.managers.i_2 c = this.componentManager2;
         // A fragment must not be attached again to a different activity; the check raises the
         // given message through Preconditions.
@@ -79,8 +79,8 @@ public abstract class BaseFragment extends HiltBaseFragment {
      * Same setup for the CompatActivity attach path. injectIfNeeded skips repeat injection.
      */
     @Override
-    public void onAttach(CompatActivity context) {
-        super.onAttach(context);
+    public void w(f.h_2 context) {
+        super.w(context);
         (this).initializeComponentContext();
         (this).injectIfNeeded();
     }

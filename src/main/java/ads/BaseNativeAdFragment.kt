@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.B9
 import com.google.android.gms.internal.ads.m9
 
 abstract class BaseNativeAdFragment : BaseFragment() {
-    var adManager: NativeAdManager? = null
+    @JvmField var adManager: NativeAdManager? = null
     var adLoader: u2.c_2? = null
 
     final override fun E() {

@@ -10,7 +10,7 @@ import adapters.MultiAdapter;
 import adsapi.AdRequestConfig;
 import appcompat.CompatActivity;
 import dialogs.ProgressDialogWrapper;
-import flags.AppFlags;
+import app.config.AppFlags;
 import interstitial.InterstitialAdHandle;
 import runnables.TripleRunnable;
 import utils.ConnectivityProvider;
@@ -29,6 +29,7 @@ public final class InterstitialAdManager {
     public int retryIndex;
     public Runnable retryRunnable;
     public ProgressDialogWrapper progressDialog;
+    public boolean wasPaused;
 
     public InterstitialAdManager(ConnectivityProvider internetConnection, NetworkMonitor saveValue) {
         this.internetConnection = internetConnection;
@@ -46,6 +47,10 @@ public final class InterstitialAdManager {
                 loadAd(activity);
             }
         }
+
+    public final void loadAd(CompatActivity activity, boolean shouldShowAd) {
+        loadIfConnected(activity, shouldShowAd);
+    }
 
     public final void loadAd(Context context) {
         try {

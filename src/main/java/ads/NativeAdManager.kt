@@ -39,8 +39,8 @@ import n2.y0_2
 import n2.z0_2
 
 import callbacks.DispatchingCallback
-import util.ConnectivityProvider
-import util.NetworkMonitor
+import utils.ConnectivityProvider
+import utils.NetworkMonitor
 
 /**
  * Holds at most one loaded but not yet shown ad in pendingAd, and starts new loads only when every
@@ -53,14 +53,14 @@ class NativeAdManager(
     val adUnitIds =
         intArrayOf(R.string.native_ad)
     var adView: View? = null
-    var listener: AdController? = null
-    var shouldLoad = true
+    @JvmField var listener: AdController? = null
+    @JvmField var shouldLoad = true
     /**
      * Index into adUnitIds for the next request. loadAd wraps it to 0 when it equals the size,
      * before it is used. With one id: 0 is used, it becomes 1, and the next load resets it to 0.
      */
     var adIndex: Int = 0
-    var pendingAd: B9? = null
+    @JvmField var pendingAd: B9? = null
 
     /**
      * Inflates the medium or small layout, binds the ad's assets into it, and makes it the only

@@ -31,7 +31,7 @@ public final class BirdAdHolder extends q0_2 {
         BirdAdapter adapter = this.adapter;
         boolean adFree = adapter.settings.isAdFree();
         I1_2 binding = this.binding;
-        if (adFree || !adapter.playlistSource.isAvailable()) {
+        if (adFree || !adapter.playlistSource.isConnected()) {
             // Views are touched only while the activity is live and not being recreated. Setting
             // visibility to 8 (View.GONE) frees the slot's layout space.
             if (!adapter.context.isFinishing() && !adapter.context.isDestroyed() && !adapter.context.isChangingConfigurations()) {

@@ -6,7 +6,7 @@ import E5.h_2;
 
 import callbacks.FullScreenAdCallback;
 
-import data.BirdItem;
+import app.data.BirdItem;
 
 import rewards.RewardListener;
 

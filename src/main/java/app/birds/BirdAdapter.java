@@ -1,6 +1,6 @@
 package app.birds;
 
-import E0.I_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import E0.S_2;
 import E0.q0_2;
 
@@ -27,12 +27,12 @@ import app.di.BirdClickHandler;
 
 import ads.NativeAdManager;
 
-import model.BirdItem;
+import app.data.BirdItem;
 
-import services.ConnectivityProvider;
-import services.NetworkMonitor;
+import utils.ConnectivityProvider;
+import utils.NetworkMonitor;
 
-import m.v1_2;
+import binding.BirdItemBinding;
 
 import java.util.Collections;
 import java.util.List;
@@ -54,34 +54,14 @@ public final class BirdAdapter extends S_2 {
     public int selectedPosition;
 
     public BirdViewHolder currentHolder;
-    public final E0.f_2 adapterHelper;
-    public Qa ad;
+    public final AsyncListDiffer<BirdItem> adapterHelper;
+    public Qa interstitialAd;
 
 
     public BirdAdapter(f.h_2 context, gb voiceRecorder, BirdViewModel viewModel, ConnectivityProvider playlistSource, NativeAdManager imageLoader, NetworkMonitor settings) {
         E5.h_2.e("viewModel", viewModel);
 
-        I_2 callback = new I_2(this);
-        Object mainExecutor = E0.f_2.h;
-
-        e1.f_2 listUpdateCallback = new e1.f_2(this, 4);
-
-        // The two-thread pool is created once, under the lock, and shared by every adapter
-        // instance. Concurrent construction cannot create two pools.
-        Object lock = E0.c_2.a;
-        synchronized (lock) {
-            if (E0.c_2.b == null) {
-                E0.c_2.b = Executors.newFixedThreadPool(2);
-            }
-        }
-
-        ExecutorService executorService = E0.c_2.b;
-        // submitList later runs its background diff on this executor, read back through helper.b.
-        P4.c_2 config = new P4.c_2(executorService, 4);
-
-        E0.f_2 helper = new E0.f_2(listUpdateCallback, config);
-        this.adapterHelper = helper;
-        helper.d.add(callback);
+        this.adapterHelper = new AsyncListDiffer<>(this, BirdItem.DIFF);
 
         this.context = context;
         this.viewModel = viewModel;
@@ -94,26 +74,26 @@ public final class BirdAdapter extends S_2 {
 
         Resources resources = context.getResources();
         resources.getDimension(2131165245);
-        E5.h_2.d("with(...)", com.bumptech.glide.b_2.a(context).p.c(context));
+        E5.h_2.d("with(...)", com.bumptech.glide.Glide.with(context));
     }
 
     @Override
     public final int a() {
         // Reads helper.f, the list currently published. submitList replaces it directly only on
         // its null and first-list paths.
-        return this.adapterHelper.f.size();
+        return this.adapterHelper.getCurrentList().size();
     }
 
     @Override
     public final int c(int i) {
         // viewType 1 marks an ad row, both here and in the create and bind methods.
-        BirdItem item = (BirdItem) this.adapterHelper.f.get(i);
+        BirdItem item = (BirdItem) this.adapterHelper.getCurrentList().get(i);
         return item.viewType;
     }
 
     @Override
     public final void e(q0_2 viewHolder, int i) {
-        BirdItem birdItem = (BirdItem) this.adapterHelper.f.get(i);
+        BirdItem birdItem = (BirdItem) this.adapterHelper.getCurrentList().get(i);
 
         // Ad rows only refresh their ad. None of the bird binding or listeners below apply to
         // them.
@@ -123,7 +103,7 @@ public final class BirdAdapter extends S_2 {
         }
 
         BirdViewHolder birdHolder = (BirdViewHolder) viewHolder;
-        v1_2 binding = birdHolder.binding;
+        BirdItemBinding binding = birdHolder.binding;
         TextView nameView = (TextView) binding.n;
         nameView.setText(birdItem.name);
 
@@ -162,13 +142,13 @@ public final class BirdAdapter extends S_2 {
 
         // These listeners capture i at bind time. If rows are inserted or removed without a
         // rebind, they keep the old index.
-        ItemClickListener itemClickListener = new ItemClickListener(birdItem, this, i, viewHolder);
+        BirdClickListener itemClickListener = new BirdClickListener(birdItem, this, i, viewHolder);
         ((ConstraintLayout) binding.e).setOnClickListener(itemClickListener);
 
-        ButtonClickListener buttonListener = new ButtonClickListener(i, birdItem, this);
+        BirdOpenRingtoneListener buttonListener = new BirdOpenRingtoneListener(i, birdItem, this);
         ((AppCompatImageView) binding.r).setOnClickListener(buttonListener);
 
-        favoriteBtn.setOnClickListener(new ImageClickListener(viewHolder, this, binding));
+        favoriteBtn.setOnClickListener(new BirdFavoriteListener(viewHolder, this, binding));
 
         BirdClickHandler listener = new BirdClickHandler(viewHolder, 1, this);
         ((AppCompatImageView) binding.m).setOnClickListener(listener);
@@ -201,7 +181,7 @@ public final class BirdAdapter extends S_2 {
                                 AppCompatImageView collapsingToolbar = (AppCompatImageView) P2.e_2.p(view, 2131362233);
                                 if (collapsingToolbar != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                    v1_2 birdItemBinding = new v1_2(constraintLayout, imageView, textView, favoriteIcon, extraIcon, onPlayItem, collapsingToolbar);
+                                    BirdItemBinding birdItemBinding = new BirdItemBinding(constraintLayout, imageView, textView, favoriteIcon, extraIcon, onPlayItem, collapsingToolbar);
                                     return new BirdViewHolder(birdItemBinding);
                                 }
                             }
@@ -256,7 +236,7 @@ public final class BirdAdapter extends S_2 {
             }
 
             // Set before start, so the listener is in place for the whole playback.
-            this.player.setOnCompletionListener(new CompletionListener(this));
+            this.player.setOnCompletionListener(new BirdCompletionListener(this));
 
             try {
                 this.player.start();
@@ -307,50 +287,11 @@ public final class BirdAdapter extends S_2 {
 
 
     public final void showDeleteDialog(BirdItem item, int position) {
-        new AlertDialog.Builder(this.context).setTitle(this.context.getString(2131951912)).setMessage(this.context.getString(2131951645)).setPositiveButton(this.context.getString(2131951942), new DeleteClickListener(position, item, this)).setNegativeButton(this.context.getString(2131951858), new CancelClickListener()).show();
+        new AlertDialog.Builder(this.context).setTitle(this.context.getString(2131951912)).setMessage(this.context.getString(2131951645)).setPositiveButton(this.context.getString(2131951942), new BirdAdDialogListener(position, item, this)).setNegativeButton(this.context.getString(2131951858), new CancelClickListener()).show();
     }
 
     public final void submitList(List list) {
-        E0.f_2 helper = this.adapterHelper;
-
-        // Incremented on every call, before the identity check. The background diff task receives
-        // this generation.
-        int generation = ++helper.g;
-
-        List oldList = helper.e;
-        // The same instance returns without any update. Edits made in place to the current list
-        // are therefore never dispatched.
-        if (list == oldList) {
-            return;
-        }
-
-        e1.f_2 updateCallback = helper.a;
-
-        // null clears every row. oldList cannot be null here, because null == null already
-        // returned above.
-        if (list == null) {
-            int size = oldList.size();
-            helper.e = null;
-            helper.f = Collections.EMPTY_LIST;
-            updateCallback.y(0, size);
-            helper.a();
-            return;
-        }
-
-        // The first list is inserted whole with no diff. f is an unmodifiable view, so later edits
-        // to the caller's list still show through it.
-        if (oldList == null) {
-            helper.e = list;
-            helper.f = Collections.unmodifiableList(list);
-            updateCallback.x(0, list.size());
-            helper.a();
-            return;
-        }
-
-        // With both lists present, the diff runs off the main thread on the shared pool.
-        ExecutorService executor = (ExecutorService) helper.b.m;
-
-        executor.execute(new E0.d_2(helper, oldList, list, generation, 0));
+        this.adapterHelper.submitList(list);
     }
 
     /**
@@ -360,8 +301,7 @@ public final class BirdAdapter extends S_2 {
     public final void updatePlayingIcon(BirdViewHolder holder) {
         Integer adapterPosition = null;
         if (holder != null) {
-            RecyclerView recyclerView = holder.r;
-            int position = recyclerView == null ? -1 : recyclerView.G(holder);
+            int position = holder.getAbsoluteAdapterPosition();
             
             adapterPosition = Integer.valueOf(position);
         }
@@ -370,7 +310,7 @@ public final class BirdAdapter extends S_2 {
         // bound and only the image changes.
         if (adapterPosition != null && adapterPosition.intValue() != -1) {
             int position = adapterPosition.intValue();
-            BirdItem item = (BirdItem) adapterHelper.f.get(position);
+            BirdItem item = (BirdItem) adapterHelper.getCurrentList().get(position);
 
             if (item != null && !item.locked) {
                 ((AppCompatImageView) holder.binding.q).setVisibility(View.VISIBLE);
@@ -394,7 +334,7 @@ public final class BirdAdapter extends S_2 {
     public final void updatePlayButton() {
         BirdViewHolder holder = this.currentHolder;
         if (holder != null) {
-            v1_2 binding = holder.binding;
+            BirdItemBinding binding = holder.binding;
             try {
                 boolean isPlaying = false;
                 try {

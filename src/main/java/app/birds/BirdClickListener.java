@@ -7,7 +7,7 @@ import E0.q0_2;
 import android.util.Log;
 import android.view.View;
 
-import data.BirdItem;
+import app.data.BirdItem;
 
 /**
  * Row tap. Locked items open the dialog. Otherwise it pauses the current row or switches playback

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import data.BirdItem;
+import app.data.BirdItem;
 
 import com.lorvelia.iphonringtones.ringtone.ringtones.BirdViewModel;
 
@@ -40,18 +40,13 @@ public final class BirdFavoriteListener implements View.OnClickListener {
         BirdItemBinding this_apply = binding;
         h_2.e("$this_apply", this_apply);
         BirdViewHolder viewHolder = (BirdViewHolder) holder;
-        RecyclerView recyclerView = viewHolder.r;
+        adapterPosition = viewHolder.getAbsoluteAdapterPosition();
         // A holder without a RecyclerView has position -1, and the click is ignored. The position
         // is read at click time because the row may have moved since binding.
-        if (recyclerView == null) {
-            adapterPosition = -1;
-        } else {
-            adapterPosition = recyclerView.G(viewHolder);
-        }
         if (adapterPosition == -1) {
             return;
         }
-        BirdItem item = (BirdItem) this$0.c.f.get(adapterPosition);
+        BirdItem item = (BirdItem) this$0.adapterHelper.getCurrentList().get(adapterPosition);
         Context context = this$0.context;
         BirdViewModel birdViewModel = this$0.viewModel;
         AppCompatImageView ivFavorite = (AppCompatImageView) this_apply.favoriteIcon;

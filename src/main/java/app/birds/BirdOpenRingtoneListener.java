@@ -6,7 +6,7 @@ import android.view.View;
 
 import E5.h_2;
 
-import data.BirdItem;
+import app.data.BirdItem;
 
 import com.lorvelia.iphonringtones.ringtone.SetRingtoneActivity;
 

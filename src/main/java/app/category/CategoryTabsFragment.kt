@@ -1,6 +1,6 @@
 package app.category
 
-import E0.j0_2
+import com.google.android.material.tabs.TabLayoutMediator
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,9 +18,8 @@ import transformer.TabPageTransformer
 class CategoryTabsFragment : HiltDialogFragment() {
     lateinit var binding: TabsBinding
     final override fun I(view: View) {
-        val lifecycleOwner = n()
-        lifecycleOwner.c()
-        val pagerAdapter = PagerAdapter(i(), lifecycleOwner.p)
+        val lifecycleOwner = viewLifecycleOwner
+        val pagerAdapter = PagerAdapter(i(), lifecycleOwner.lifecycle)
         // Tab order follows the addFragment calls: category 8 first, then 0, 1, 2 and 3.
         val birds = BirdsFragment().apply { putCategoryId(8) }
         pagerAdapter.addFragment(birds, m(2131951650))
@@ -40,31 +39,7 @@ class CategoryTabsFragment : HiltDialogFragment() {
         )
         val tabLayout = binding.tabLayout
         val viewPager = binding.viewPager
-        val mediator = F3.k_2(
-            tabLayout, viewPager, tabConfigurationStrategy
-        )
-        // Attach may run once per mediator; a second attach is rejected.
-        if (mediator.e) {
-            throw IllegalStateException("TabLayoutMediator is already attached")
-        }
-        mediator.d = viewPager.adapter
-        if (mediator.d == null) {
-            throw IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter")
-        }
-        mediator.e = true
-        val tabLayoutOnPageChangeCallback = F3.i_2(tabLayout)
-        (viewPager.n.b as ArrayList<Any>).add(tabLayoutOnPageChangeCallback)
-        val viewPagerOnTabSelectedListener =
-            F3.j_2(viewPager)
-        val selectedListeners = tabLayout.V
-        if (!selectedListeners.contains(viewPagerOnTabSelectedListener)) {
-            selectedListeners.add(viewPagerOnTabSelectedListener)
-        }
-        val adapterObserver = j0_2(mediator, 1)
-        mediator.d.a.registerObserver(adapterObserver)
-        mediator.a()
-        // Moves the tab indicator to the current page without waiting for a scroll.
-        tabLayout.h(viewPager.currentItem, 0.0f, true, true, true)
+        TabLayoutMediator(tabLayout, viewPager, tabConfigurationStrategy).attach()
         binding.viewPager.post(DispatchingRunnable(this, 18))
 
     }

@@ -17,8 +17,8 @@ import app.di.SingletonComponentImpl
 import app.di.ViewModelComponentImpl
 import app.di.ViewModelLifecycleComponentImpl
 import builders.ViewModelComponentBuilder
-import util.ConnectivityProvider
-import util.NetworkMonitor
+import utils.ConnectivityProvider
+import utils.NetworkMonitor
 
 /**
  * Base fragment that wraps its context with a component manager and injects its two dependencies
@@ -70,8 +70,8 @@ open class HiltBaseFragment : s_2, p5.b_2 {
                 b() as ViewModelLifecycleComponentImpl
             val singletonComponentImpl: SingletonComponentImpl =
                 ViewModelLifecycleComponentImpl.singletonComponent
-            saveValue = singletonComponentImpl.databaseProvider.get()
-            internetController = singletonComponentImpl.preferencesProvider.get()
+            saveValue = singletonComponentImpl.databaseProvider.get() as NetworkMonitor
+            internetController = singletonComponentImpl.preferencesProvider.get() as ConnectivityProvider
         }
     }
 

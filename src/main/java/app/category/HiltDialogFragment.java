@@ -5,11 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.binding.TabsBinding;
+import databinding.TabsBinding;
 import app.di.SingletonComponentImpl;
 import app.di.ViewModelLifecycleComponentImpl;
-import app.network.ConnectivityProvider;
-import app.network.NetworkMonitor;
+import utils.ConnectivityProvider;
+import utils.NetworkMonitor;
 
 import c4.l0_2;
 

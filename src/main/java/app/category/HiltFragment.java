@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import ads.BaseNativeAdFragment;
 import ads.NativeAdManager;
 
-import app.binding.ListBinding;
+import databinding.ListBinding;
 import app.di.SingletonComponentImpl;
 import app.di.ViewModelLifecycleComponentImpl;
-import app.network.ConnectivityProvider;
-import app.network.NetworkMonitor;
+import utils.ConnectivityProvider;
+import utils.NetworkMonitor;
 
 import c4.l0_2;
 

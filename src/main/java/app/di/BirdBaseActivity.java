@@ -5,30 +5,28 @@ import android.os.Bundle;
 import ads.InterstitialAdManager;
 import ads.NativeAdManager;
 
-import app.prefs.AppPreferences;
-import app.prefs.AppSettings;
+import utils.NetworkMonitor;
+import utils.ConnectivityProvider;
 import app.ui.ActivityInitializer;
 import app.ui.CallbackHolder;
 
 import com.lorvelia.iphonringtones.ringtone.ringtones.BirdViewModel;
 
 public abstract class BirdBaseActivity extends f.h_2 {
-    public AppPreferences appPreferences;
-    public AppSettings appSettings;
+    public NetworkMonitor saveValues;
+    public ConnectivityProvider internetController;
     public BirdBaseActivity activity;
     public InterstitialAdManager interstitialController;
     public NativeAdManager nativeAdController;
-    public final n2.n_2 ringtoneViewModel;
+    public final androidx.lifecycle.ViewModelLazy ringtoneViewModel;
 
     /**
      * Runs before onCreate. The view model holder gets three lambdas that call back into this
      * activity, passed in argument order as kinds 1, 0 and 2.
      */
     public BirdBaseActivity() {
-        p.b.c("androidx:appcompat", new H0.a_2(this));
-        j(new ActivityInitializer(this, 5));
         ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(this, 0);
-        this.ringtoneViewModel = new n2.n_2(E5.o_2.a(BirdViewModel.class), new ViewModelProviderLambda(this, 1), factoryProducer, new ViewModelProviderLambda(this, 2));
+        this.ringtoneViewModel = new androidx.lifecycle.ViewModelLazy(E5.o_2.a(BirdViewModel.class), new ViewModelProviderLambda(this, 1), factoryProducer, new ViewModelProviderLambda(this, 2));
     }
 
     @Override
@@ -37,7 +35,7 @@ public abstract class BirdBaseActivity extends f.h_2 {
         // activity stays null until this line, so calling getActivity before onCreate ends in an
         // exception.
         this.activity = this;
-        k().a(this, new CallbackHolder(this, 2));
+        getOnBackPressedDispatcher().addCallback(this, new CallbackHolder(this, 2));
     }
 
     public final f.h_2 getActivity() {
@@ -47,6 +45,14 @@ public abstract class BirdBaseActivity extends f.h_2 {
         }
         E5.h_2.h("activity");
         throw null;
+    }
+
+    public final f.h_2 getHostActivity() {
+        return getActivity();
+    }
+
+    public final BirdViewModel getBirdViewModel() {
+        return (BirdViewModel) this.ringtoneViewModel.getValue();
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.birds.BirdAdapter;
 import app.birds.BirdViewHolder;
 import app.data.BirdItem;
-import app.databinding.RatingBinding;
+import databinding.RatingBinding;
 
 import com.lorvelia.iphonringtones.ringtone.ringtones.RateActivity;
 
@@ -75,15 +75,9 @@ public final class BirdClickHandler implements View.OnClickListener {
                 BirdAdapter adapter = (BirdAdapter) second;
                 E5.h_2.e("this$0", adapter);
                 BirdViewHolder holder = (BirdViewHolder) viewHolder;
-                RecyclerView recyclerView = holder.r;
-                int position;
+                int position = holder.getAbsoluteAdapterPosition();
                 // A holder that is detached, or has no position in the list, yields -1, and the
                 // tap is ignored.
-                if (recyclerView == null) {
-                    position = -1;
-                } else {
-                    position = recyclerView.G(holder);
-                }
                 if (position != -1) {
                     // The previous selection is cleared to -1 and its row is notified, so it
                     // redraws without the highlight.
@@ -92,7 +86,7 @@ public final class BirdClickHandler implements View.OnClickListener {
                     T_2 observable = adapter.a;
                     observable.c(prevSelectedPosition, 1);
                     observable.c(adapter.selectedPosition, 1);
-                    BirdItem currentItem = (BirdItem) adapter.c.f.get(position);
+                    BirdItem currentItem = (BirdItem) adapter.adapterHelper.getCurrentList().get(position);
                     if (position == adapter.playingPosition) {
                         // Same row tapped again: toggle pause/resume
                         if (adapter.player.isPlaying()) {
@@ -119,7 +113,7 @@ public final class BirdClickHandler implements View.OnClickListener {
                         // currentHolder is set before playback starts, so the next switch
                         // refreshes this row.
                         adapter.currentHolder = holder;
-                        adapter.playRawResource(currentItem.getSoundResId(adapter.context));
+                        adapter.playRawResource(currentItem.getRawResId(adapter.context));
                     }
                     // This runs on both the toggle path and the switch path.
                     adapter.updatePlayButton();

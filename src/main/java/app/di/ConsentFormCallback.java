@@ -12,7 +12,7 @@ public final class ConsentFormCallback {
     /**
      * Every dismissal triggers another loadConsentForm call.
      */
-    public final void onConsentDismissed() {
+    public final void onDismissed() {
         MainActivity activity = this.activity;
         E5.h_2.e("this$0", activity);
         activity.loadConsentForm();

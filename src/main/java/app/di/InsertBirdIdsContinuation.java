@@ -24,7 +24,7 @@ public final class InsertBirdIdsContinuation extends x5.h_2 implements D5.p_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         InsertBirdIdsContinuation continuation = (InsertBirdIdsContinuation) h((M5.z_2) obj, (v5.d_2) obj2);
-        s5.i_2 unit = s5.i_2.a;
+        Object unit = s5.i_2.a;
         continuation.m(unit);
         return unit;
     }

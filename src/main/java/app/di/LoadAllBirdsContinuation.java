@@ -2,7 +2,7 @@ package app.di;
 
 import android.database.Cursor;
 
-import androidx.room.L_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.data.BirdDaoImpl;
 import app.data.BirdItem;
@@ -26,7 +26,7 @@ public final class LoadAllBirdsContinuation extends x5.h_2 implements D5.p_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         LoadAllBirdsContinuation continuation = (LoadAllBirdsContinuation) h((M5.z_2) obj, (v5.d_2) obj2);
-        s5.i_2 unit = s5.i_2.a;
+        Object unit = s5.i_2.a;
         continuation.m(unit);
         return unit;
     }
@@ -42,7 +42,7 @@ public final class LoadAllBirdsContinuation extends x5.h_2 implements D5.p_2 {
         BirdDaoImpl dao = (BirdDaoImpl) this.viewModel.birdDao;
         dao.getClass();
         // The 0 is the bind-argument count; this query has no placeholders.
-        L_2 query = L_2.acquire("select * from Bird", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from Bird", 0);
         androidx.room.E_2 database = dao.database;
         database.b();
         Cursor cursor = Y5.h_2.s(database, query);
@@ -73,7 +73,7 @@ public final class LoadAllBirdsContinuation extends x5.h_2 implements D5.p_2 {
         } finally {
             // The cursor is closed and the query released even if reading a row throws.
             cursor.close();
-            query.f();
+            query.release();
         }
         // Only emptiness reaches the callback, and the built list is discarded. An empty table
         // reports true.

@@ -31,13 +31,13 @@ public final class MainActivityCallbacks implements androidx.activity.result.b_2
     public void b() {
         MainActivity activity = this.activity;
         E5.h_2.e("this$0", activity);
-        V2.C_2 consentInformation = activity.consentInformation;
+        app.consent.ConsentModule consentInformation = activity.consentInformation;
         if (consentInformation == null) {
             E5.h_2.h("consentInformation");
             throw null;
         }
         // The form is loaded only when this reference is set; otherwise the callback does nothing.
-        if (consentInformation.c.b.get() != null) {
+        if (consentInformation.state.latestInfo.get() != null) {
             activity.loadConsentForm();
         }
     }

@@ -8,16 +8,16 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import app.prefs.AppPreferences;
+import utils.NetworkMonitor;
 
 import com.lorvelia.iphonringtones.ringtone.DadActivity;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
-    public final AppPreferences preferences;
+    public final NetworkMonitor preferences;
     public final n2.n_2 binding;
     public final DadActivity activity;
 
-    public RatingChangeListener(AppPreferences preferences, n2.n_2 binding, DadActivity activity) {
+    public RatingChangeListener(NetworkMonitor preferences, n2.n_2 binding, DadActivity activity) {
         this.preferences = preferences;
         this.binding = binding;
         this.activity = activity;
@@ -25,7 +25,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
     @Override // android.widget.RatingBar.OnRatingBarChangeListener
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        AppPreferences preferences = this.preferences;
+        NetworkMonitor preferences = this.preferences;
         n2.n_2 binding = this.binding;
         E5.h_2.e("$this_apply", binding);
         Context context = this.activity;

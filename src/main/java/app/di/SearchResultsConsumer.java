@@ -34,7 +34,7 @@ public final class SearchResultsConsumer extends E5.i_2 implements D5.l_2 {
                     E5.h_2.h("adapter");
                     throw null;
                 }
-                adapter.n(list);
+                adapter.submitList(list);
                 // birdList is appended to and never cleared here, so each delivery adds to what
                 // earlier ones left.
                 activity.birdList.addAll((Collection) list);
@@ -48,7 +48,7 @@ public final class SearchResultsConsumer extends E5.i_2 implements D5.l_2 {
                     E5.h_2.h("adapter");
                     throw null;
                 }
-                adapter.n(list);
+                adapter.submitList(list);
                 activity.birdList.addAll((Collection) list);
                 return s5.i_2.a;
             }

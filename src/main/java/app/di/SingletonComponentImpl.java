@@ -1,5 +1,14 @@
 package app.di;
 
+import ads.InterstitialAdManager;
+import ads.NativeAdManager;
+
+import java.util.Collections;
+import java.util.Set;
+
+import utils.ConnectivityProvider;
+import utils.NetworkMonitor;
+
 public final class SingletonComponentImpl implements ApplicationInjector, l5.a_2,
         dagger.hilt.android.internal.managers.d_2, p5.a_2 {
     public final SingletonComponentImpl self = this;
@@ -11,6 +20,11 @@ public final class SingletonComponentImpl implements ApplicationInjector, l5.a_2
     public final r5.a_2 mediaProvider;
     public final r5.a_2 adProvider;
     public final r5.a_2 networkProvider;
+    // Typed names of indices 0, 1, 3 and 4, read from Kotlin.
+    public final javax.inject.Provider<NetworkMonitor> saveValuesProvider;
+    public final javax.inject.Provider<ConnectivityProvider> internetControllerProvider;
+    public final javax.inject.Provider<InterstitialAdManager> interstitialControllerProvider;
+    public final javax.inject.Provider<NativeAdManager> nativeAdsProvider;
 
     public SingletonComponentImpl(N2.b_2 applicationModule) {
         this.applicationModule = applicationModule;
@@ -23,5 +37,44 @@ public final class SingletonComponentImpl implements ApplicationInjector, l5.a_2
         this.mediaProvider = q5.a_2.a(new SwitchingProvider(this, 4, 2));
         this.networkProvider = q5.a_2.a(new SwitchingProvider(this, 5, 2));
         this.adProvider = q5.a_2.a(new SwitchingProvider(this, 6, 2));
+        this.saveValuesProvider = this.databaseProvider;
+        this.internetControllerProvider = this.preferencesProvider;
+        this.interstitialControllerProvider = this.repositoryProvider;
+        this.nativeAdsProvider = this.mediaProvider;
+    }
+
+    @Override
+    public final N2.b_2 getApplicationContextModule() {
+        return this.applicationModule;
+    }
+
+    @Override
+    public final javax.inject.Provider getNetworkMonitorProvider() {
+        return this.databaseProvider;
+    }
+
+    @Override
+    public final javax.inject.Provider getConnectivityProviderProvider() {
+        return this.preferencesProvider;
+    }
+
+    @Override
+    public final javax.inject.Provider getConnectivityManagerProvider() {
+        return this.birdDaoProvider;
+    }
+
+    @Override
+    public final javax.inject.Provider getDatabaseHelperProvider() {
+        return this.adProvider;
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilderImpl(this);
+    }
+
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 }

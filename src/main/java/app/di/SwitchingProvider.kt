@@ -29,11 +29,11 @@ import databinding.RatingBinding
 import databinding.SearchBinding
 import databinding.SplashBinding
 import databinding.TabsBinding
-import network.ConnectivityProvider
-import network.NetworkMonitor
+import utils.ConnectivityProvider
+import utils.NetworkMonitor
 import provider.Provider
-import repository.RemoteDataSource
-import repository.RemoteRepository
+import ads.InterstitialAdManager as RemoteDataSource
+import ads.NativeAdManager as RemoteRepository
 import viewbinding.ViewFinder
 
 /**
@@ -282,13 +282,13 @@ class SwitchingProvider(
                         // The application context passes NullChecks.checkProvided before it is
                         // used.
                         NullChecks.checkProvided(context)
-                        result = ConnectivityProvider(context)
+                        result = NetworkMonitor(context)
                     }
                     1 -> {
                         // The manager is obtained from connectivityManagerProvider, not created
                         // here.
                         val manager = singletonComponent.connectivityManagerProvider.get() as ConnectivityManager
-                        result = NetworkMonitor(manager)
+                        result = ConnectivityProvider(manager)
                     }
                     2 -> {
                         val context = singletonComponent.applicationContextModule.applicationContext
@@ -301,13 +301,13 @@ class SwitchingProvider(
                     3 -> {
                         // Ids 3 and 4 take the same two dependencies, in the same order: the
                         // monitor first, then connectivity.
-                        val monitor = singletonComponent.networkMonitorProvider.get() as NetworkMonitor
-                        val connectivity = singletonComponent.connectivityProviderProvider.get() as ConnectivityProvider
+                        val monitor = singletonComponent.connectivityProviderProvider.get() as ConnectivityProvider
+                        val connectivity = singletonComponent.networkMonitorProvider.get() as NetworkMonitor
                         result = RemoteDataSource(monitor, connectivity)
                     }
                     4 -> {
-                        val monitor = singletonComponent.networkMonitorProvider.get() as NetworkMonitor
-                        val connectivity = singletonComponent.connectivityProviderProvider.get() as ConnectivityProvider
+                        val monitor = singletonComponent.connectivityProviderProvider.get() as ConnectivityProvider
+                        val connectivity = singletonComponent.networkMonitorProvider.get() as NetworkMonitor
                         result = RemoteRepository(monitor, connectivity)
                     }
                     5 -> {

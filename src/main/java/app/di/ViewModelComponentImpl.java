@@ -1,5 +1,10 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import databinding.SearchBinding;
+
 import java.util.Set;
 
 public final class ViewModelComponentImpl extends AbstractAppComponent {
@@ -12,6 +17,8 @@ public final class ViewModelComponentImpl extends AbstractAppComponent {
     public final r5.a_2 savedStateProvider;
     public final r5.a_2 dispatcherProvider;
     public final r5.a_2 repositoryProvider;
+    // Typed name of index 3, read from Kotlin.
+    public final javax.inject.Provider<SearchBinding> searchBindingProvider;
 
     public ViewModelComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, BirdBaseActivity activity) {
         this.singletonComponent = singletonComponent;
@@ -24,6 +31,23 @@ public final class ViewModelComponentImpl extends AbstractAppComponent {
         this.savedStateProvider = q5.a_2.a(new SwitchingProvider(this, 2, 0));
         this.dispatcherProvider = q5.a_2.a(new SwitchingProvider(this, 3, 0));
         this.repositoryProvider = q5.a_2.a(new SwitchingProvider(this, 4, 0));
+        this.searchBindingProvider = this.dispatcherProvider;
+    }
+
+    @Override
+    public final BirdBaseActivity getActivity() {
+        return this.activityComponent;
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+                new builders.ViewModelComponentBuilder(this.singletonComponent, this.activityRetainedComponent));
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilderImpl(this);
     }
 
     @Override

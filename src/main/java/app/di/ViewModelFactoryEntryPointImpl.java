@@ -8,7 +8,7 @@ public final class ViewModelFactoryEntryPointImpl implements HiltViewModelFactor
     public F4.b_2 factoryProvider;
 
     @Override
-    public final L3.m_2 a() {
+    public final java.util.Map getHiltViewModelMap() {
         // Key and factory alternate in one flat array; the count of 1 means a single pair. A null
         // factory fails at the check below.
         Object[] entries = {"com.lorvelia.iphonringtones.ringtone.ringtones.BirdViewModel", this.factoryProvider};

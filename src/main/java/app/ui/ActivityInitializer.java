@@ -16,11 +16,11 @@ import ads.BaseAdActivity;
 import ads.InterstitialAdManager;
 import ads.NativeAdManager;
 
-import network.ConnectivityProvider;
-import network.NetworkMonitor;
+import utils.ConnectivityProvider;
+import utils.NetworkMonitor;
 
-import binding.RatingBinding;
-import binding.SplashBinding;
+import databinding.RatingBinding;
+import databinding.SplashBinding;
 
 import f.l_2;
 
@@ -68,8 +68,8 @@ public final class ActivityInitializer implements c.a_2 {
                     SingletonComponentImpl singletonComponentImpl = viewModelComponentImpl.singletonComponent;
 
                     // Inject the activity's dependencies
-                    rateActivity.appPreferences = (NetworkMonitor) singletonComponentImpl.databaseProvider.get();
-                    rateActivity.preferencesEditor = (ConnectivityProvider) singletonComponentImpl.preferencesProvider.get();
+                    rateActivity.saveValues = (NetworkMonitor) singletonComponentImpl.databaseProvider.get();
+                    rateActivity.internetController = (ConnectivityProvider) singletonComponentImpl.preferencesProvider.get();
                     rateActivity.interstitialController = (InterstitialAdManager) singletonComponentImpl.repositoryProvider.get();
                     rateActivity.nativeAdController = (NativeAdManager) singletonComponentImpl.mediaProvider.get();
                     // The rate screen takes its binding from savedStateProvider. The splash screen
@@ -98,8 +98,8 @@ public final class ActivityInitializer implements c.a_2 {
                     SingletonComponentImpl singletonComponentImpl = viewModelComponentImpl.singletonComponent;
 
                     // Inject the activity's dependencies
-                    splashActivity.appPreferences = (NetworkMonitor) singletonComponentImpl.databaseProvider.get();
-                    splashActivity.preferencesEditor = (ConnectivityProvider) singletonComponentImpl.preferencesProvider.get();
+                    splashActivity.saveValues = (NetworkMonitor) singletonComponentImpl.databaseProvider.get();
+                    splashActivity.internetController = (ConnectivityProvider) singletonComponentImpl.preferencesProvider.get();
                     splashActivity.interstitialController = (InterstitialAdManager) singletonComponentImpl.repositoryProvider.get();
                     splashActivity.nativeAdController = (NativeAdManager) singletonComponentImpl.mediaProvider.get();
                     // This is the view model component's repositoryProvider, not the singleton's
@@ -115,7 +115,7 @@ public final class ActivityInitializer implements c.a_2 {
                 // three steps in this order.
                 l_2 delegate = birdBaseActivity.l();
                 delegate.a();
-                birdBaseActivity.p.b.a("androidx:appcompat");
+                birdBaseActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
                 delegate.c();
                 return;
             }

@@ -11,7 +11,7 @@ import app.di.BirdBaseActivity;
  * with the given mode. The copy-on-write list lets iteration see a snapshot while listeners
  * change.
  */
-public final class CallbackHolder {
+public final class CallbackHolder extends androidx.activity.OnBackPressedCallback {
     public final CopyOnWriteArrayList listeners;
     public int mode;
     public Object owner;
@@ -31,8 +31,16 @@ public final class CallbackHolder {
     }
 
     public CallbackHolder(boolean z) {
-        this.enabled = z;
+        super(z); this.enabled = z;
         this.listeners = new CopyOnWriteArrayList();
+    }
+
+    /**
+     * Back key: mode 2 (a BirdBaseActivity) hands it to setupContent().
+     */
+    @Override
+    public void handleOnBackPressed() {
+        if (mode == 2) ((BirdBaseActivity) owner).setupContent();
     }
 
 }

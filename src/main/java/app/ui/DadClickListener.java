@@ -9,7 +9,7 @@ import com.lorvelia.iphonringtones.ringtone.ringtones.PrivacyActivity;
 
 import ads.InterstitialAdManager;
 
-import dialogs.DialogHolder;
+import a.a_2;
 
 import f.A_2;
 
@@ -123,7 +123,7 @@ public final class DadClickListener implements View.OnClickListener {
             default:
                 // The held dialog, if any, is dismissed before finishing so it is not left
                 // attached to a closing activity.
-                A_2 dialog = DialogHolder.currentDialog;
+                A_2 dialog = a_2.a;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

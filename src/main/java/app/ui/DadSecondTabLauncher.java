@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.lorvelia.iphonringtones.ringtone.DadActivity;
 import com.lorvelia.iphonringtones.ringtone.ringtones.MainActivity;
 
-import config.AppFlags;
+import app.config.AppFlags;
 
 import ads.AdDismissListener;
 import ads.NativeAdManager;

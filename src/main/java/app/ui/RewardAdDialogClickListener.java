@@ -33,7 +33,7 @@ public final class RewardAdDialogClickListener implements DialogInterface.OnClic
 
         if (setRingtoneActivity.interstitialAd != null) {
             // 8 is View.GONE.
-            setRingtoneActivity.getBinding().c.setVisibility(8);
+            setRingtoneActivity.getBinding().loadingView.setVisibility(8);
 
             Qa qa = setRingtoneActivity.interstitialAd;
             if (qa != null) {

@@ -24,16 +24,16 @@ suspend fun SetRingtoneActivity.setRingtoneCoroutine(
     try {
         // Step 1: Copy raw resource to file
         val ringtoneFile = RingtoneUtils.copyRawResourceToFile(
-            context = context,
-            fileName = fileName,
-            rawResId = rawResId
+            context,
+            fileName,
+            rawResId
         )
 
         if (ringtoneFile == null) {
             Log.e(TAG, "Error al crear archivo de tono")
             // Listener callbacks run on Main, because they update the UI.
             withContext(Dispatchers.Main) {
-                listener.resetStateCoroutine()
+                ResetStateCoroutine(listener, null).m(Unit)
             }
             return
         }
@@ -42,17 +42,17 @@ suspend fun SetRingtoneActivity.setRingtoneCoroutine(
 
         // Step 2: Insert into MediaStore
         val uri = RingtoneUtils.insertRingtoneUri(
-            context = context,
-            file = ringtoneFile,
-            fileName = fileName,
-            ringtoneType = ringtoneType
+            context,
+            ringtoneFile,
+            fileName,
+            ringtoneType
         )
 
         if (uri == null) {
             Log.e(TAG, "Error al obtener URI para el tono")
             withContext(Dispatchers.Main) {
                 // A URI failure calls a different reset than a file failure above.
-                listener.resetFlagCoroutine()
+                ResetFlagCoroutine(listener, null).m(Unit)
             }
             return
         }
@@ -61,15 +61,15 @@ suspend fun SetRingtoneActivity.setRingtoneCoroutine(
 
         // Step 3: Set as default ringtone
         val success = RingtoneUtils.setDefaultRingtone(
-            context = context,
-            ringtoneType = ringtoneType,
-            ringtoneUri = uri
+            context,
+            ringtoneType,
+            uri
         )
 
         // Step 4: Show result and update UI (on Main)
         withContext(Dispatchers.Main) {
             // A false result still reaches the result callback; it does not trigger a reset.
-            listener.showRingtoneResultCoroutine(success)
+            ShowRingtoneResultCoroutine(success, context, listener, null).m(Unit)
         }
 
     } catch (e: Exception) {
@@ -77,7 +77,7 @@ suspend fun SetRingtoneActivity.setRingtoneCoroutine(
         // showing a result.
         Log.e(TAG, "Error al establecer tono", e)
         withContext(Dispatchers.Main) {
-            listener.clearFlagCoroutine()
+            ClearFlagCoroutine(listener, null).m(Unit)
         }
     }
 }

@@ -10,7 +10,7 @@ import H5.c_2;
 
 import android.util.Log;
 
-import b5.BirdItem;
+import app.data.BirdItem;
 
 import com.lorvelia.iphonringtones.ringtone.SetRingtoneActivity;
 import com.lorvelia.iphonringtones.ringtone.ringtones.BirdViewModel;
@@ -181,7 +181,7 @@ public final class RingtoneCallback extends E5.i_2 implements l_2 {
                     }
                     Log.d("RingtoneAppDebug", "MainActivity: Data.getAll() size: " + list.size());
                     MainActivity activity = (MainActivity) captured;
-                    BirdViewModel viewModel = (BirdViewModel) activity.viewModelLazy.j();
+                    BirdViewModel viewModel = activity.getBirdViewModel();
                     Log.d("RingtoneAppDebug", "BirdViewModel.addAll called with list size: " + list.size());
                     // The built list and the view model are handed to InsertBirdIdsContinuation.
                     // This callback returns without waiting on that call.

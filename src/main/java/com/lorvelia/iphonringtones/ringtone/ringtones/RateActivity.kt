@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import databinding.RatingBinding
-import inject.ContextAvailableListener
+import app.ui.ActivityInitializer as ContextAvailableListener
 import widgets.ActivityClickListener
 
 class RateActivity : BirdBaseActivity(), GeneratedComponentManager<Any> {
@@ -16,7 +16,7 @@ class RateActivity : BirdBaseActivity(), GeneratedComponentManager<Any> {
     lateinit var binding: RatingBinding
     @Volatile
     var componentManager: ActivityComponentManager? = null
-    var injected = false
+    @JvmField var injected = false
     val componentLock = Any()
 
     init {
@@ -38,8 +38,8 @@ class RateActivity : BirdBaseActivity(), GeneratedComponentManager<Any> {
         return componentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val defaultFactory = super.defaultViewModelProviderFactory
         return DefaultViewModelFactories.getActivityFactory(this, defaultFactory)
     }
 

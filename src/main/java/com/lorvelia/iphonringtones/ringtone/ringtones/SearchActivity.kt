@@ -1,18 +1,18 @@
 package com.lorvelia.iphonringtones.ringtone.ringtones
 
-import adapter.SearchAdapter
-import ads.AdsBaseActivity
+import app.birds.BirdAdapter as SearchAdapter
+import ads.BaseAdActivity as AdsBaseActivity
 import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import config.AdUnits
-import core.BirdListCallback
-import core.SearchActivityInjector
-import core.SearchClickListener
+import app.config.AppFlags as AdUnits
+import app.di.SearchResultsConsumer as BirdListCallback
+import app.di.SearchActivityInjector
+import app.di.SearchBackClickListener as SearchClickListener
 import app.di.ViewModelComponentImpl
 import databinding.SearchBinding
-import inject.ContextAvailableListener
+import app.ui.ActivityInitializer as ContextAvailableListener
 import widgets.QueryTextWatcher
 
 class SearchActivity : AdsBaseActivity() {
@@ -27,7 +27,7 @@ class SearchActivity : AdsBaseActivity() {
         )
     }
 
-    val items = ArrayList<Any>()
+    @JvmField val birdList = ArrayList<Any>()
 
     override fun injectIfNeeded() {
         // The flag makes injection run once, so the fields already set are not replaced on a later
@@ -39,7 +39,7 @@ class SearchActivity : AdsBaseActivity() {
             saveValues = b.saveValuesProvider.get()
             internetController = b.internetControllerProvider.get()
             interstitialController = b.interstitialControllerProvider.get()
-            nativeAds = b.nativeAdsProvider.get()
+            nativeAdController = b.nativeAdsProvider.get()
             // binding is only assigned here, so setContentView in onCreate depends on injection
             // having run first.
             binding = m.searchBindingProvider.get()
@@ -61,12 +61,12 @@ class SearchActivity : AdsBaseActivity() {
         }
 
         adapter = SearchAdapter(
-            host = hostActivity,
-            adHandle = binding.nativeAdLayout,
-            vm = birdViewModel,
-            internetController = internetController,
-            nativeAds = nativeAds,
-            saveValues = saveValues
+            hostActivity,
+            binding.nativeAdLayout,
+            birdViewModel,
+            internetController,
+            nativeAdController,
+            saveValues
         )
 
         binding.recyclerView.layoutManager = LinearLayoutManager(hostActivity)
@@ -82,10 +82,10 @@ class SearchActivity : AdsBaseActivity() {
                 if (extras.getBoolean("isFav", false)) {
                     // Observing with this activity as owner ties the subscription to its
                     // lifecycle, so updates stop once it is destroyed.
-                    birdViewModel.favoriteBirds.observe(this, Observer(BirdListCallback(this, 0)))
+                    birdViewModel.favoriteBirds.observe(this, app.di.ObserverDelegate(BirdListCallback(this, 0), 0))
                     return
                 }
-                birdViewModel.allBirds.observe(this, Observer(BirdListCallback(this, 1)))
+                birdViewModel.allBirds.observe(this, app.di.ObserverDelegate(BirdListCallback(this, 1), 0))
             }
         }
     }

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import databinding.SplashBinding
-import inject.ContextAvailableListener
+import app.ui.ActivityInitializer as ContextAvailableListener
 import interstitial.PendingInterstitial
 import tasks.DelayedRunnable
 import tasks.SettingsCallable
@@ -22,7 +22,7 @@ class SplashActivity : BirdBaseActivity(), GeneratedComponentManager<Any> {
     lateinit var binding: SplashBinding
     @Volatile
     var componentManager: ActivityComponentManager? = null
-    var injected = false
+    @JvmField var injected = false
     val componentLock = Any()
 
     init {
@@ -44,8 +44,8 @@ class SplashActivity : BirdBaseActivity(), GeneratedComponentManager<Any> {
         return componentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val defaultFactory = super.defaultViewModelProviderFactory
         return DefaultViewModelFactories.getActivityFactory(this, defaultFactory)
     }
 
@@ -94,7 +94,7 @@ class SplashActivity : BirdBaseActivity(), GeneratedComponentManager<Any> {
     override fun onPause() {
         // onResume reads this flag to decide whether to queue a pending interstitial.
         interstitialController.wasPaused = true
-        binding.animationView.e()
+        binding.animationView.pauseAnimation()
         super.onPause()
     }
 
@@ -105,7 +105,7 @@ class SplashActivity : BirdBaseActivity(), GeneratedComponentManager<Any> {
         if (!interstitialController.saveValue.isPremium() && interstitialController.wasPaused && interstitialController.interstitialAd != null) {
             interstitialController.retryRunnable = PendingInterstitial(interstitialController, this)
         }
-        binding.animationView.f()
+        binding.animationView.resumeAnimation()
         super.onResume()
     }
 

@@ -1,0 +1,5 @@
+package E5;
+
+/** Type of the enabled-changed function reference kept by CallbackHolder. */
+public class g {
+}

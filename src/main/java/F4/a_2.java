@@ -1,0 +1,11 @@
+package F4;
+
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+/** Provides the retained lifecycle of one ActivityRetainedComponentImpl. */
+public final class a_2 implements javax.inject.Provider<Object> {
+    @Override
+    public final Object get() {
+        return new RetainedLifecycleImpl();
+    }
+}

@@ -1,0 +1,4 @@
+package H5;
+
+public class c_2 extends a_2 {
+}

@@ -1,0 +1,51 @@
+package app.data;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+/** Insert statement for table Bird; an id of 0 lets the database assign one. */
+public final class BirdInsertAdapter extends EntityInsertionAdapter<BirdItem> {
+    public BirdInsertAdapter(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    protected String createQuery() {
+        return "INSERT OR ABORT INTO `Bird` (`id`,`bird_name`,`bird_sound`,`bird_image`,`bird_type`,`bird_favorite`) VALUES (nullif(?, 0),?,?,?,?,?)";
+    }
+
+    @Override
+    protected void bind(SupportSQLiteStatement statement, BirdItem entity) {
+        statement.bindLong(1, entity.id);
+        if (entity.name == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, entity.name);
+        }
+        if (entity.sound == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindString(3, entity.sound);
+        }
+        if (entity.image == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindString(4, entity.image);
+        }
+        statement.bindLong(5, entity.type);
+        statement.bindLong(6, entity.favorite);
+    }
+
+    public final J0.k_2 a() {
+        return new J0.k_2(acquire());
+    }
+
+    public final void v(J0.k_2 statement, Object item) {
+        bind(statement.statement, (BirdItem) item);
+    }
+
+    public final void m(J0.k_2 statement) {
+        release(statement.statement);
+    }
+}

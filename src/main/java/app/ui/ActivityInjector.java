@@ -1,0 +1,6 @@
+package app.ui;
+
+import app.di.SplashActivityComponent;
+
+public interface ActivityInjector extends SplashActivityComponent {
+}

@@ -1,0 +1,6 @@
+package appcompat;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class CompatActivity extends AppCompatActivity {
+}

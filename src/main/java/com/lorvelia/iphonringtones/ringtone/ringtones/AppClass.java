@@ -1,0 +1,39 @@
+package com.lorvelia.iphonringtones.ringtone.ringtones;
+
+import android.app.Application;
+
+import app.di.SingletonComponentImpl;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * The application. It owns the singleton component, built once on first use.
+ */
+public class AppClass extends Application implements GeneratedComponentManager<Object> {
+    public static AppClass instance;
+
+    public volatile SingletonComponentImpl component;
+    public final Object lock = new Object();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (component == null) {
+            synchronized (lock) {
+                if (component == null) {
+                    component = new SingletonComponentImpl(new N2.b_2(this));
+                }
+            }
+        }
+        return component;
+    }
+
+    public void initFirebase() {
+        N3.g.a(this);
+    }
+}

@@ -1,0 +1,5 @@
+package component;
+
+/** Common type of the components a SwitchingProvider builds from. */
+public interface Components {
+}

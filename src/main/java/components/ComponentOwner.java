@@ -1,0 +1,6 @@
+package components;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public interface ComponentOwner extends GeneratedComponentManager<Object> {
+}

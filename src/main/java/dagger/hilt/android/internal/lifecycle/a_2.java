@@ -1,0 +1,4 @@
+package dagger.hilt.android.internal.lifecycle;
+
+public interface a_2 extends DefaultViewModelFactories.ActivityEntryPoint {
+}

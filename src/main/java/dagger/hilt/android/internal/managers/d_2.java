@@ -1,0 +1,4 @@
+package dagger.hilt.android.internal.managers;
+
+public interface d_2 extends ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+}

@@ -1,0 +1,18 @@
+package dagger.hilt.android.internal.managers;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+/** The fragment's Hilt context: a wrapper around Hilt's own fragment context wrapper. */
+public class i_2 extends ContextWrapper {
+    public i_2(Context base, Fragment fragment) {
+        super(FragmentComponentManager.createContextWrapper(base, fragment));
+    }
+
+    public i_2(LayoutInflater inflater, Fragment fragment) {
+        super(FragmentComponentManager.createContextWrapper(inflater, fragment));
+    }
+}

@@ -1,0 +1,6 @@
+package m;
+
+import androidx.core.content.res.ResourcesCompat;
+
+public abstract class U_2 extends ResourcesCompat.FontCallback {
+}

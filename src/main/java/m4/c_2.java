@@ -1,0 +1,5 @@
+package m4;
+
+/** Encoder of an object with fields. */
+public interface c_2 extends a_2 {
+}

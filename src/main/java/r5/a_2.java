@@ -1,0 +1,4 @@
+package r5;
+
+public interface a_2<T> extends javax.inject.Provider<T> {
+}

@@ -1,0 +1,7 @@
+package s5;
+
+import kotlin.Unit;
+
+public abstract class i_2 {
+    public static final Unit a = Unit.INSTANCE;
+}

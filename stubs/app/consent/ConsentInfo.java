@@ -1,0 +1,5 @@
+// STUB: stands in for the UMP form configuration (its presence means a form is available).
+package app.consent;
+
+public final class ConsentInfo {
+}

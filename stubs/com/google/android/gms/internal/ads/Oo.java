@@ -1,0 +1,8 @@
+// STUB: plainest stand-in for the Google Mobile Ads internal trace, used only by the unreached
+// ConsentController.
+package com.google.android.gms.internal.ads;
+
+public class Oo {
+    public void f() {
+    }
+}

@@ -1,0 +1,6 @@
+// STUB: plainest stand-in for the Google Mobile Ads internal future tracker, used only by the
+// unreached ConsentController.
+package com.google.android.gms.internal.ads;
+
+public class Ro {
+}

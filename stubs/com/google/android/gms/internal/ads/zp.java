@@ -1,0 +1,9 @@
+// STUB: plainest stand-in for the Google Mobile Ads internal client info, used only by the unreached
+// ConsentController.
+package com.google.android.gms.internal.ads;
+
+public class zp {
+    public Object a;
+    public Object b;
+    public Object c;
+}

@@ -1,0 +1,6 @@
+// STUB: stands in for play-services-tasks OnCompleteListener.
+package com.google.android.gms.tasks;
+
+public interface OnCompleteListener {
+    void onComplete(Task task);
+}
