@@ -254,7 +254,7 @@ public class RingtoneRowsTest {
     }
 
     /** Database work runs on background threads: idles the main looper until the condition holds. */
-    static void waitFor(BooleanSupplier condition) throws Exception {
+    public static void waitFor(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
             idle();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static rows.RingtoneRowsTest.waitFor;
 
 import android.app.AlertDialog;
 import android.app.AppOpsManager;
@@ -31,7 +32,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,7 +108,7 @@ public class SetRingtoneTest {
 
     @Test
     @Config(shadows = RefusingRingtoneManager.class)
-    public void refusedWriteSettingsReportsFalseAndOffersTheSettings() {
+    public void refusedWriteSettingsReportsFalseAndOffersTheSettings() throws Exception {
         SetRingtoneActivity a = launch();
         shadowOf(a.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
                 Process.myUid(), a.getPackageName(), AppOpsManager.MODE_ERRORED);
@@ -138,7 +138,7 @@ public class SetRingtoneTest {
     }
 
     /** Option row, then the dialog's "watch" button; the ad is shown and dismissed, then the ringtone is set. */
-    static void watchAdAndSet(SetRingtoneActivity a, View option) {
+    static void watchAdAndSet(SetRingtoneActivity a, View option) throws Exception {
         int toasts = ShadowToast.shownToastCount();
         option.performClick();
         clickPositive();
@@ -150,17 +150,5 @@ public class SetRingtoneTest {
         assertEquals("Watch an ad", shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 }
