@@ -1,4 +1,4 @@
-// The three build steps Maven can't do for this Android app (see /work/shared/BUILD.md). JDK only; the pom
+// The three build steps Maven can't do for this Android app. JDK only; the pom
 // runs each one at generate-sources through exec-maven-plugin:
 //   java build-tools/AndroidBuild.java unpack <aar list> <aar dir> <classes dir>
 //   java build-tools/AndroidBuild.java aapt <aapt> <manifest> <platform jar> <app res> <app assets> <aar dir> <out dir>

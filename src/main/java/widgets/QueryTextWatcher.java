@@ -8,13 +8,9 @@ import com.lorvelia.iphonringtones.ringtone.ringtones.SearchActivity;
 import app.data.BirdItem;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.Locale;
 
-/**
- * Filters the search list as the text changes. birdList gathers every delivery, so an id seen
- * more than once keeps its first place and its latest item.
- */
+/** Filters the search list as the text changes. */
 public final class QueryTextWatcher implements TextWatcher {
     public final SearchActivity activity;
     public final int kind;
@@ -35,15 +31,9 @@ public final class QueryTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         String query = s.toString().toLowerCase(Locale.ROOT);
-        LinkedHashMap<Integer, BirdItem> items = new LinkedHashMap<>();
-        for (Object obj : activity.birdList) {
-            if (obj instanceof BirdItem) {
-                BirdItem item = (BirdItem) obj;
-                items.put(item.id, item);
-            }
-        }
         ArrayList<BirdItem> result = new ArrayList<>();
-        for (BirdItem item : items.values()) {
+        for (Object obj : activity.birdList) {
+            BirdItem item = (BirdItem) obj;
             if (item.name.toLowerCase(Locale.ROOT).contains(query)) {
                 result.add(item);
             }

@@ -74,6 +74,7 @@ public class RateAndSettingsTest {
         TextView text = privacy.findViewById(R.id.privacy_text);
         assertTrue(text.isShown());
         assertEquals(privacy.getString(R.string.privacy_policy_text), text.getText().toString());
+        assertTrue(text.getText().toString().startsWith("Privacy policy\n"));
     }
 
     @Test

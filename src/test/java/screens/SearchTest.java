@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.birds.BirdViewHolder;
 import app.data.BirdDaoImpl;
 import app.data.BirdItem;
 import app.di.SingletonComponentImpl;
@@ -34,6 +35,7 @@ public class SearchTest {
         BirdItem owl = new BirdItem("Night Owl", "a009", "ara", 1);
         owl.favorite = 1;
         BirdItem tower = new BirdItem("bell tower", "a010", "ara", 2);
+        tower.favorite = 1;
         BirdDaoImpl dao = (BirdDaoImpl) ((SingletonComponentImpl) AppClass.instance.generatedComponent()).networkProvider.get();
         // Room refuses writes on the main thread.
         Thread writer = new Thread(() -> dao.birdInsertAdapter.insert(Arrays.asList(bell, owl, tower)));
@@ -60,11 +62,21 @@ public class SearchTest {
     }
 
     @Test
-    public void isFavListsOnlyFavourites() {
+    public void isFavListsOnlyFavouritesAndForgetsOneThatLeaves() {
         SearchActivity a = launch(true);
-        waitForNames(a, "Night Owl");
+        waitForNames(a, "Night Owl", "bell tower");
         a.getBinding().searchInput.setText("bell");
+        waitForNames(a, "bell tower");
+
+        a.getBinding().clearButton.performClick();
+        waitForNames(a, "Night Owl", "bell tower");
+        // The heart of the first row takes Night Owl out of the favourites.
+        ((BirdViewHolder) a.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.favoriteIcon.performClick();
+        waitForNames(a, "bell tower");
+        a.getBinding().searchInput.setText("owl");
         waitForNames(a);
+        a.getBinding().clearButton.performClick();
+        waitForNames(a, "bell tower");
     }
 
     static SearchActivity launch(boolean fav) {

@@ -8,8 +8,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Both kinds do the same thing: the result list goes to the search adapter and is also appended to
- * the activity's bird list.
+ * Both kinds do the same thing: the result list goes to the search adapter and also takes the place
+ * of the activity's bird list.
  */
 public final class SearchResultsConsumer extends E5.i_2 implements D5.l_2 {
     public final int kind;
@@ -35,8 +35,7 @@ public final class SearchResultsConsumer extends E5.i_2 implements D5.l_2 {
                     throw null;
                 }
                 adapter.submitList(list);
-                // birdList is appended to and never cleared here, so each delivery adds to what
-                // earlier ones left.
+                activity.birdList.clear();
                 activity.birdList.addAll((Collection) list);
                 return s5.i_2.a;
             }
@@ -49,6 +48,7 @@ public final class SearchResultsConsumer extends E5.i_2 implements D5.l_2 {
                     throw null;
                 }
                 adapter.submitList(list);
+                activity.birdList.clear();
                 activity.birdList.addAll((Collection) list);
                 return s5.i_2.a;
             }
