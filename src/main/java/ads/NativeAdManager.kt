@@ -153,9 +153,8 @@ class NativeAdManager(
             } catch (exception: RemoteException) {
                 m9.m("", exception)
             }
-            // If no media content was obtained above, this throws. showAd catches it, so pendingAd
-            // stays set.
-            val videoController = mediaContent!!.b
+            // An ad without media content has no video controller to set up.
+            val videoController = mediaContent?.b ?: return@let
             val mediaContentDelegate: C6 = mediaContent.a
             try {
                 if (mediaContentDelegate.f() != null) {

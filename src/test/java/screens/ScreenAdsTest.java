@@ -1,6 +1,8 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,9 +14,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.StandInAds;
+import com.google.android.gms.internal.ads.B9;
+import com.google.android.gms.internal.ads.g7;
 import com.lorvelia.iphonringtones.R;
 import com.lorvelia.iphonringtones.ringtone.SetRingtoneActivity;
 import com.lorvelia.iphonringtones.ringtone.ringtones.SearchActivity;
+
+import ads.NativeAdManager;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +45,30 @@ public class ScreenAdsTest {
         LinearLayout banner = search.getBinding().bannerInclude.getBannerContainer();
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals("Test ad", ((TextView) banner.findViewById(R.id.ad_headline)).getText().toString());
+    }
+
+    @Test
+    public void adWithoutMediaContentIsShownAndNoLongerPending() throws Exception {
+        StandInAds.failNextRequest = false;
+        Intent intent = new Intent().putExtra("IdKey", R.raw.a008).putExtra("NameKey", "a008");
+        SetRingtoneActivity a = Robolectric.buildActivity(SetRingtoneActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        B9 noMedia = new B9();
+        Field delegate = B9.class.getField("a");
+        delegate.setAccessible(true);
+        delegate.set(noMedia, new g7() {
+            @Override
+            public Object j() {
+                return null;
+            }
+        });
+        NativeAdManager ads = a.getNativeAdController();
+        ads.pendingAd = noMedia;
+        LinearLayout header = a.getBinding().header.getBannerContainer();
+        ads.showAd(a, true, header, true, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(ads.getAdView(), header.getChildAt(0));
+        assertNotSame(noMedia, ads.pendingAd);
     }
 
     @Test

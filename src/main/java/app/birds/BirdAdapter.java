@@ -213,14 +213,12 @@ public final class BirdAdapter extends S_2 {
 
             try {
                 Resources resources = context.getResources();
-                AssetFileDescriptor openRawResourceFd = resources.openRawResourceFd(i);
-
-                // A raw resource is a slice of a larger file, so the offset and length are both
-                // required.
-                this.player.setDataSource(openRawResourceFd.getFileDescriptor(), openRawResourceFd.getStartOffset(), openRawResourceFd.getLength());
-
-                // The descriptor may be closed once setDataSource returns.
-                openRawResourceFd.close();
+                // The descriptor may be closed once setDataSource returns, or fails.
+                try (AssetFileDescriptor openRawResourceFd = resources.openRawResourceFd(i)) {
+                    // A raw resource is a slice of a larger file, so the offset and length are
+                    // both required.
+                    this.player.setDataSource(openRawResourceFd.getFileDescriptor(), openRawResourceFd.getStartOffset(), openRawResourceFd.getLength());
+                }
             } catch (Exception e2) {
                 Log.e("BirdAdapter", "Error setting data source: " + e2.getMessage());
                 // On failure the player stays reset and playingPosition is left unchanged.

@@ -626,8 +626,13 @@ public final class ConsentController implements ResponseHandler {
             if (responseCode != 200) {
                InputStream errorStream = connection.getErrorStream();
                // The "\\A" delimiter makes next() return the whole error body, which is placed in
-               // the exception message.
-               String errorBody = new Scanner(errorStream).useDelimiter("\\A").next();
+               // the exception message. A missing or empty body leaves it empty.
+               String errorBody = "";
+               if (errorStream != null) {
+                  try (Scanner scanner = new Scanner(errorStream).useDelimiter("\\A")) {
+                     errorBody = scanner.hasNext() ? scanner.next() : "";
+                  }
+               }
                throw new IOException("Http error code - " + responseCode + ".\n" + errorBody);
             }
 
@@ -637,7 +642,9 @@ public final class ConsentController implements ResponseHandler {
             if (headerField != null) {
                ConsentResponse response = ConsentResponse.fromJson(new JsonReader(new StringReader(headerField)));
                InputStream inputStream = connection.getInputStream();
-               response.rawBody = new Scanner(inputStream).useDelimiter("\\A").next();
+               try (Scanner scanner = new Scanner(inputStream).useDelimiter("\\A")) {
+                  response.rawBody = scanner.next();
+               }
                return response;
             }
 

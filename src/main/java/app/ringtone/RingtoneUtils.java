@@ -291,29 +291,38 @@ public final class RingtoneUtils {
                 }
 
 
+                uri = null;
                 // Buscar archivos existentes con el mismo nombre y eliminarlos
                 try (Cursor cursor = resolver.query(
                         MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                        new String[]{MediaStore.Audio.Media._ID},
+                        new String[]{MediaStore.Audio.Media._ID, MediaStore.MediaColumns.DATA},
                         MediaStore.MediaColumns.DISPLAY_NAME + "=?",
                         new String[]{fileName},
                         null)) {
 
                     // A null cursor means nothing is deleted. Otherwise every audio entry with
                     // this DISPLAY_NAME is removed, not just ones made here, so repeated calls
-                    // leave a single entry.
+                    // leave a single entry. An entry already pointing at this file is updated
+                    // instead, because deleting it would delete the file just written.
                     if (cursor != null) {
                         while (cursor.moveToNext()) {
-                            // Column 0 is _ID, the only column requested.
+                            // Column 0 is _ID and column 1 is DATA, the two columns requested.
                             long id = cursor.getLong(0);
                             Uri deleteUri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
-                            resolver.delete(deleteUri, null, null);
+                            if (file.getAbsolutePath().equals(cursor.getString(1))) {
+                                uri = deleteUri;
+                                resolver.update(uri, values, null, null);
+                            } else {
+                                resolver.delete(deleteUri, null, null);
+                            }
                         }
                     }
                 }
 
                 // Insertar el nuevo archivo
-                uri = resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+                if (uri == null) {
+                    uri = resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+                }
             }
 
             // Before Q, null means the insert failed after the old entries were already deleted.

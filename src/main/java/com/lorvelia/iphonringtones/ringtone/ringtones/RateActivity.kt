@@ -45,7 +45,7 @@ class RateActivity : BirdBaseActivity(), GeneratedComponentManager<Any> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // binding is lateinit, so it must be assigned before this line or reading it throws.
+        // binding is lateinit: ActivityInitializer (kind 2) assigns it during super.onCreate.
         setContentView(binding.root)
 
         // The second listener replaces the first one
