@@ -10,7 +10,7 @@ import app.di.SingletonComponentImpl;
 import app.di.ViewModelLifecycleComponentImpl;
 import fixes.ContextFix;
 import app.category.HiltBaseFragment;
-import shared.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import utils.ConnectivityProvider;
 import utils.NetworkMonitor;
 

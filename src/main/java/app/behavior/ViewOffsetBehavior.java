@@ -6,7 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.datepicker.n_2;
 
-import d0.V_2;
+import androidx.core.view.ViewCompat;
 
 public abstract class ViewOffsetBehavior extends O.a_2 {
     public n_2 offsetHelper;
@@ -29,9 +29,9 @@ public abstract class ViewOffsetBehavior extends O.a_2 {
         n_2 offsetHelper3 = this.offsetHelper;
         // m was just read from this same view, so for top 120 and m 120 the argument is 0 - (120 -
         // 120) = 0.
-        V_2.k(offsetHelper3.e, 0 - (offsetHelper3.e.getTop() - offsetHelper3.m));
+        ViewCompat.offsetTopAndBottom(offsetHelper3.e, 0 - (offsetHelper3.e.getTop() - offsetHelper3.m));
         n_2 offsetHelper4 = this.offsetHelper;
-        V_2.j(offsetHelper4.e, 0 - (offsetHelper4.e.getLeft() - offsetHelper4.n));
+        ViewCompat.offsetLeftAndRight(offsetHelper4.e, 0 - (offsetHelper4.e.getLeft() - offsetHelper4.n));
         return true;
     }
 

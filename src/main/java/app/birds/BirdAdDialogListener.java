@@ -3,7 +3,7 @@ package app.birds;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import E5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.FullScreenAdCallback;
 
@@ -31,7 +31,7 @@ public final class BirdAdDialogListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         BirdAdapter this$0 = adapter;
-        h_2.e("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         BirdItem item = this.item;
         Qa interstitialAd = this$0.interstitialAd;
         int position = this.position;

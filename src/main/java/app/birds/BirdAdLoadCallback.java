@@ -2,7 +2,7 @@ package app.birds;
 
 import android.util.Log;
 
-import E5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.FullScreenAdCallback;
 
@@ -36,7 +36,7 @@ public final class BirdAdLoadCallback extends i2.a_2 {
     @Override
     public final void d(Object obj) {
         Qa ad = (Qa) obj;
-        h_2.e("ad", ad);
+        Intrinsics.checkNotNullParameter(ad, "ad");
         Log.d("BirdAdapter", "Ad was loaded.");
         BirdAdapter adapter = this.adapter;
         // The loaded ad is cached for later clicks, then gets the same callback and RewardListener

@@ -38,6 +38,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for bird rows and ad rows that plays raw sounds through one shared MediaPlayer.
@@ -59,7 +61,7 @@ public final class BirdAdapter extends S_2 {
 
 
     public BirdAdapter(f.h_2 context, gb voiceRecorder, BirdViewModel viewModel, ConnectivityProvider playlistSource, NativeAdManager imageLoader, NetworkMonitor settings) {
-        E5.h_2.e("viewModel", viewModel);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
         this.adapterHelper = new AsyncListDiffer<>(this, BirdItem.DIFF);
 
@@ -74,7 +76,7 @@ public final class BirdAdapter extends S_2 {
 
         Resources resources = context.getResources();
         resources.getDimension(2131165245);
-        E5.h_2.d("with(...)", com.bumptech.glide.Glide.with(context));
+        Intrinsics.checkNotNullExpressionValue(com.bumptech.glide.Glide.with(context), "with(...)");
     }
 
     @Override
@@ -156,29 +158,29 @@ public final class BirdAdapter extends S_2 {
 
     @Override 
     public final q0_2 f(ViewGroup viewGroup, int i) {
-        E5.h_2.e("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Every viewType other than 1 inflates a bird row.
         if (i != 1) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558441, viewGroup, false);
             // missingId is updated just before each lookup, so the exception names the first child
             // view that is absent.
             int missingId = 2131361899;
-            AppCompatImageView imageView = (AppCompatImageView) P2.e_2.p(view, 2131361899);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131361899);
             if (imageView != null) {
                 missingId = 2131361900;
-                TextView textView = (TextView) P2.e_2.p(view, 2131361900);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131361900);
                 if (textView != null) {
                     missingId = 2131362006;
-                    AppCompatImageView favoriteIcon = (AppCompatImageView) P2.e_2.p(view, 2131362006);
+                    AppCompatImageView favoriteIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362006);
                     if (favoriteIcon != null) {
                         missingId = 2131362089;
-                        AppCompatImageView extraIcon = (AppCompatImageView) P2.e_2.p(view, 2131362089);
+                        AppCompatImageView extraIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362089);
                         if (extraIcon != null) {
                             missingId = 2131362200;
-                            AppCompatImageView onPlayItem = (AppCompatImageView) P2.e_2.p(view, 2131362200);
+                            AppCompatImageView onPlayItem = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362200);
                             if (onPlayItem != null) {
                                 missingId = 2131362233;
-                                AppCompatImageView collapsingToolbar = (AppCompatImageView) P2.e_2.p(view, 2131362233);
+                                AppCompatImageView collapsingToolbar = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362233);
                                 if (collapsingToolbar != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                     BirdItemBinding birdItemBinding = new BirdItemBinding(constraintLayout, imageView, textView, favoriteIcon, extraIcon, onPlayItem, collapsingToolbar);

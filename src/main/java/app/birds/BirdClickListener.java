@@ -1,6 +1,6 @@
 package app.birds;
 
-import E5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import E0.q0_2;
 
@@ -29,7 +29,7 @@ public final class BirdClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View cardView) {
         BirdAdapter this$0 = adapter;
-        h_2.e("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         q0_2 holder = this.holder;
         BirdItem item = this.item;
         if (item.locked) {

@@ -1,6 +1,6 @@
 package app.birds;
 
-import E5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.MediaPlayer;
 import android.util.Log;
@@ -18,7 +18,7 @@ public final class BirdCompletionListener implements MediaPlayer.OnCompletionLis
     @Override
     public final void onCompletion(MediaPlayer mp) {
         BirdAdapter this$0 = adapter;
-        h_2.e("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         try {
             this$0.updatePlayingIcon(this$0.currentHolder);
             this$0.playingPosition = -1;

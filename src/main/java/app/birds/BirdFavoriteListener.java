@@ -2,7 +2,7 @@ package app.birds;
 
 import E0.q0_2;
 
-import E5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -36,9 +36,9 @@ public final class BirdFavoriteListener implements View.OnClickListener {
         int adapterPosition;
         q0_2 holder = this.holder;
         BirdAdapter this$0 = adapter;
-        h_2.e("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         BirdItemBinding this_apply = binding;
-        h_2.e("$this_apply", this_apply);
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         BirdViewHolder viewHolder = (BirdViewHolder) holder;
         adapterPosition = viewHolder.getAbsoluteAdapterPosition();
         // A holder without a RecyclerView has position -1, and the click is ignored. The position

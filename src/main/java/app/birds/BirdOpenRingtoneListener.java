@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import E5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.BirdItem;
 
@@ -28,7 +28,7 @@ public final class BirdOpenRingtoneListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         BirdAdapter this$0 = adapter;
-        h_2.e("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         BirdItem item = this.item;
         if (item.locked) {
             this$0.showDeleteDialog(item, position);

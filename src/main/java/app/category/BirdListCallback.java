@@ -1,6 +1,7 @@
 package app.category;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class BirdListCallback extends E5.i_2 implements D5.l_2 {
     public final int mode;
@@ -18,16 +19,16 @@ public final class BirdListCallback extends E5.i_2 implements D5.l_2 {
     @Override
     public final Object f(Object obj) {
         // Mode 0 hands the list to an ALL updater, and any other mode to a FAV one. Either way the
-        // updater goes to collector.f and s5.i_2.a is returned.
+        // updater goes to collector.f and Unit.INSTANCE is returned.
         switch (this.mode) {
             case 0:
                 BirdListUpdater task = new BirdListUpdater((List) obj, this.fragment, 0);
                 this.collector.f(task);
-                return s5.i_2.a;
+                return Unit.INSTANCE;
             default:
                 BirdListUpdater task2 = new BirdListUpdater((List) obj, this.fragment, 1);
                 this.collector.f(task2);
-                return s5.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.category;
 import app.tasks.DispatchedTask;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class BirdListForwarder extends E5.i_2 implements D5.l_2 {
     public final int mode;
@@ -24,6 +25,6 @@ public final class BirdListForwarder extends E5.i_2 implements D5.l_2 {
         // DispatchedTask argument is always 1.
         DispatchedTask action = new DispatchedTask(list, this.mode, this.fragment, 1);
         this.collector.f(action);
-        return s5.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import app.config.AppFlags;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class BirdListUpdater implements Runnable {
     public final int mode;
@@ -32,12 +34,12 @@ public final class BirdListUpdater implements Runnable {
         switch (this.mode) {
             case 0:
                 BirdsFragment allFragment = this.fragment;
-                E5.h_2.e("this$0", allFragment);
+                Intrinsics.checkNotNullParameter(allFragment, "this$0");
                 final List allBirds = this.birds;
                 try {
-                    // A null list is replaced by t5.n_2.e. prepareList and the adapter only ever
+                    // A null list is replaced by an empty one. prepareList and the adapter only ever
                     // get this copy, never the observed list.
-                    ArrayList result = new ArrayList((Collection) (allBirds == null ? t5.n_2.e : allBirds));
+                    ArrayList result = new ArrayList((Collection) (allBirds == null ? CollectionsKt.emptyList() : allBirds));
                     // Preparation is skipped for an empty list or when the flag is off.
                     if (!result.isEmpty() && AppFlags.listProcessingEnabled) {
                         BirdsFragment.prepareList(allFragment, result);
@@ -49,7 +51,7 @@ public final class BirdListUpdater implements Runnable {
                     } else {
                         // Without an adapter the branch ends by throwing. throw null raises
                         // NullPointerException, which the catch below logs.
-                        E5.h_2.h("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } catch (Exception exception) {
@@ -58,16 +60,16 @@ public final class BirdListUpdater implements Runnable {
                 return;
             default:
                 BirdsFragment favFragment = this.fragment;
-                E5.h_2.e("this$0", favFragment);
+                Intrinsics.checkNotNullParameter(favFragment, "this$0");
                 final List favBirds = this.birds;
                 try {
                     Log.d("RingtoneAppDebug", "FAV Fragment: favList observed. Size: " + (favBirds != null ? Integer.valueOf(favBirds.size()) : null));
 
                     BirdAdapter adapter = favFragment.adapter;
                     if (adapter != null) {
-                        adapter.submitList(new ArrayList((Collection) (favBirds == null ? t5.n_2.e : favBirds)));
+                        adapter.submitList(new ArrayList((Collection) (favBirds == null ? CollectionsKt.emptyList() : favBirds)));
                     } else {
-                        E5.h_2.h("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.s_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.j0_2
 
-import c4.l0_2
+import dagger.hilt.internal.Preconditions
 
 import com.lorvelia.iphonringtones.ringtone.ringtones.BirdViewModel
 
@@ -19,6 +19,7 @@ import app.di.ViewModelLifecycleComponentImpl
 import builders.ViewModelComponentBuilder
 import utils.ConnectivityProvider
 import utils.NetworkMonitor
+import dagger.hilt.EntryPoints
 
 /**
  * Base fragment that wraps its context with a component manager and injects its two dependencies
@@ -94,7 +95,7 @@ open class HiltBaseFragment : s_2, p5.b_2 {
     final override fun d(): j0_2 {
         val defaultViewModelProviderFactory = super.d()
         val viewModelComponent: ViewModelComponentImpl =
-            (N2.a_2.m(
+            (EntryPoints.get(
                 this,
                 dagger.hilt.android.internal.lifecycle.b_2::class.java
             ) as ViewModelLifecycleComponentImpl)
@@ -126,7 +127,7 @@ open class HiltBaseFragment : s_2, p5.b_2 {
             this.componentManager
         // Fails if the fragment is attached again to a different activity than the one its
         // component manager already holds.
-        l0_2.b(
+        Preconditions.checkState(
             componentManager == null || dagger.hilt.android.internal.managers.g.c(
                 componentManager
             ) === activity,

@@ -11,7 +11,7 @@ import app.di.ViewModelLifecycleComponentImpl;
 import utils.ConnectivityProvider;
 import utils.NetworkMonitor;
 
-import c4.l0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * injectIfNeeded casts this to CategoryTabsFragment, so other subclasses throw ClassCastException
@@ -74,7 +74,7 @@ public abstract class HiltDialogFragment extends HiltBaseFragment {
         super.v(activity);
         dagger.hilt.android.internal.managers.i_2 manager = componentManager4;
         // Fails when an existing manager belongs to another activity.
-        l0_2.b(
+        Preconditions.checkState(
                 manager == null || dagger.hilt.android.internal.managers.g.c(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -14,7 +14,7 @@ import app.di.ViewModelLifecycleComponentImpl;
 import utils.ConnectivityProvider;
 import utils.NetworkMonitor;
 
-import c4.l0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * injectIfNeeded casts this to BirdsFragment, so any other subclass fails there with
@@ -81,7 +81,7 @@ public abstract class HiltFragment extends BaseNativeAdFragment {
         dagger.hilt.android.internal.managers.i_2 manager = componentManager3;
         // Re-attaching to a different activity fails this check. A first attach, or the same
         // activity again, passes.
-        l0_2.b(
+        Preconditions.checkState(
                 manager == null || dagger.hilt.android.internal.managers.g.c(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -6,6 +6,7 @@ import androidx.lifecycle.j0_2;
 import androidx.lifecycle.n0_2;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderLambda extends E5.i_2 implements D5.a_2 {
     public final int mode;
@@ -40,13 +41,13 @@ public final class ProviderLambda extends E5.i_2 implements D5.a_2 {
                 return factory;
             default:
                 Context context = (Context) this.primary;
-                E5.h_2.d("applicationContext", context);
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String str = ((n0.b_2) this.secondary).a;
-                E5.h_2.e("name", str);
+                Intrinsics.checkNotNullParameter(str, "name");
                 // Name "settings" gives datastore/settings.preferences_pb under the application
                 // context's files directory.
                 String str2 = str + ".preferences_pb";
-                E5.h_2.e("fileName", str2);
+                Intrinsics.checkNotNullParameter(str2, "fileName");
                 return new File(context.getApplicationContext().getFilesDir(), "datastore/" + str2);
         }
     }

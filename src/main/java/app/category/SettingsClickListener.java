@@ -7,6 +7,7 @@ import app.analytics.EventLogger;
 
 import com.lorvelia.iphonringtones.ringtone.ringtones.PrivacyActivity;
 import com.lorvelia.iphonringtones.ringtone.ringtones.RateActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action picks the behaviour. Values 0 to 9 each have a case, and any other value repeats case 7.
@@ -28,14 +29,14 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 {
                     SettingsFragment fragment = this.settingsFragment;
-                    E5.h_2.e("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.openUrl("https://play.google.com/store/apps/developer?id=sample_developer");
                     return;
                 }
             case 1:
                 {
                     SettingsFragment fragment = this.settingsFragment;
-                    E5.h_2.e("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Actions 1, 2, 7, 9 and the default all log this same event name, so the
                     // event alone does not tell them apart.
                     EventLogger.logEvent(fragment.R(), "settings_fragment_iphone_wallpaper");
@@ -45,7 +46,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2:
                 {
                     SettingsFragment fragment = this.settingsFragment;
-                    E5.h_2.e("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     EventLogger.logEvent(fragment.R(), "settings_fragment_iphone_wallpaper");
                     fragment.openUrl("https://play.google.com/store/apps/details?id=com.example.app2");
                     return;
@@ -53,7 +54,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3:
                 {
                     SettingsFragment fragment = this.settingsFragment;
-                    E5.h_2.e("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     // The subject is sent as an empty string.
@@ -70,7 +71,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 4:
                 {
                     SettingsFragment fragment = this.settingsFragment;
-                    E5.h_2.e("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Rating and privacy open screens inside the app rather than an external link.
                     fragment.Q(new Intent(fragment.R(), RateActivity.class));
                     return;
@@ -78,14 +79,14 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 5:
                 {
                     SettingsFragment fragment = this.settingsFragment;
-                    E5.h_2.e("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.Q(new Intent(fragment.R(), PrivacyActivity.class));
                     return;
                 }
             case 6:
                 {
                     SettingsFragment fragment = this.settingsFragment;
-                    E5.h_2.e("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Only cases 6 and 8 log an event name of their own.
                     EventLogger.logEvent(fragment.R(), "settings_fragment_live_wallpaper");
                     fragment.openUrl("https://play.google.com/store/apps/details?id=com.example.app3");
@@ -94,7 +95,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 7:
                 {
                     SettingsFragment fragment = this.settingsFragment;
-                    E5.h_2.e("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     EventLogger.logEvent(fragment.R(), "settings_fragment_iphone_wallpaper");
                     fragment.openUrl("https://play.google.com/store/apps/details?id=com.example.app4");
                     return;
@@ -102,7 +103,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 8:
                 {
                     SettingsFragment fragment = this.settingsFragment;
-                    E5.h_2.e("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     EventLogger.logEvent(fragment.R(), "settings_fragment_nature_sound");
                     fragment.openUrl("https://play.google.com/store/apps/details?id=com.example.app5");
                     return;
@@ -110,7 +111,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 9:
                 {
                     SettingsFragment fragment = this.settingsFragment;
-                    E5.h_2.e("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     EventLogger.logEvent(fragment.R(), "settings_fragment_iphone_wallpaper");
                     fragment.openUrl("https://play.google.com/store/apps/details?id=com.example.app6");
                     return;
@@ -118,7 +119,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
                 {
                     SettingsFragment fragment = this.settingsFragment;
-                    E5.h_2.e("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Same event and same URL as case 7.
                     EventLogger.logEvent(fragment.R(), "settings_fragment_iphone_wallpaper");
                     fragment.openUrl("https://play.google.com/store/apps/details?id=com.example.app4");

@@ -11,6 +11,8 @@ import app.ui.ActivityInitializer;
 import app.ui.CallbackHolder;
 
 import com.lorvelia.iphonringtones.ringtone.ringtones.BirdViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmClassMappingKt;
 
 public abstract class BirdBaseActivity extends f.h_2 {
     public NetworkMonitor saveValues;
@@ -26,7 +28,7 @@ public abstract class BirdBaseActivity extends f.h_2 {
      */
     public BirdBaseActivity() {
         ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(this, 0);
-        this.ringtoneViewModel = new androidx.lifecycle.ViewModelLazy(E5.o_2.a(BirdViewModel.class), new ViewModelProviderLambda(this, 1), factoryProducer, new ViewModelProviderLambda(this, 2));
+        this.ringtoneViewModel = new androidx.lifecycle.ViewModelLazy(JvmClassMappingKt.getKotlinClass(BirdViewModel.class), new ViewModelProviderLambda(this, 1), factoryProducer, new ViewModelProviderLambda(this, 2));
     }
 
     @Override
@@ -43,7 +45,7 @@ public abstract class BirdBaseActivity extends f.h_2 {
         if (birdBaseActivity != null) {
             return birdBaseActivity;
         }
-        E5.h_2.h("activity");
+        Intrinsics.throwUninitializedPropertyAccessException("activity");
         throw null;
     }
 
@@ -64,7 +66,7 @@ public abstract class BirdBaseActivity extends f.h_2 {
         if (controller != null) {
             return controller;
         }
-        E5.h_2.h("interstitialController");
+        Intrinsics.throwUninitializedPropertyAccessException("interstitialController");
         throw null;
     }
 
@@ -73,7 +75,7 @@ public abstract class BirdBaseActivity extends f.h_2 {
         if (controller != null) {
             return controller;
         }
-        E5.h_2.h("nativeAdController");
+        Intrinsics.throwUninitializedPropertyAccessException("nativeAdController");
         throw null;
     }
 

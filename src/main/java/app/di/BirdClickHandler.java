@@ -18,6 +18,7 @@ import app.data.BirdItem;
 import databinding.RatingBinding;
 
 import com.lorvelia.iphonringtones.ringtone.ringtones.RateActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Kind 0 submits the rating on the rate screen; any other kind toggles playback of a bird row. */
 public final class BirdClickHandler implements View.OnClickListener {
@@ -44,16 +45,16 @@ public final class BirdClickHandler implements View.OnClickListener {
                 // stays open.
                 if (ratingBar.getRating() <= 0.0F) {
                     String message = activity.getString(2131951886);
-                    E5.h_2.d("getString(...)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     M3.b_2.J(activity, message);
                 } else if (ratingBar.getRating() < 4.0F) {
                     String message = activity.getString(2131951933);
-                    E5.h_2.d("getString(...)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     M3.b_2.J(activity, message);
                     activity.finish();
                 } else if (ratingBar.getRating() >= 4.0F) {
-                    String url = z0.a_2.q("https://play.google.com/store/apps/details?id=",
-                            activity.getActivity().getPackageName());
+                    String url = "https://play.google.com/store/apps/details?id="
+                            + activity.getActivity().getPackageName();
                     try {
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");
@@ -73,7 +74,7 @@ public final class BirdClickHandler implements View.OnClickListener {
             default: {
                 q0_2 viewHolder = (q0_2) first;
                 BirdAdapter adapter = (BirdAdapter) second;
-                E5.h_2.e("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 BirdViewHolder holder = (BirdViewHolder) viewHolder;
                 int position = holder.getAbsoluteAdapterPosition();
                 // A holder that is detached, or has no position in the list, yields -1, and the

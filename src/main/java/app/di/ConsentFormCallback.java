@@ -1,6 +1,7 @@
 package app.di;
 
 import com.lorvelia.iphonringtones.ringtone.ringtones.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentFormCallback {
     public final MainActivity activity;
@@ -14,7 +15,7 @@ public final class ConsentFormCallback {
      */
     public final void onDismissed() {
         MainActivity activity = this.activity;
-        E5.h_2.e("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.loadConsentForm();
     }
 }

@@ -6,6 +6,8 @@ import app.data.BirdInsertAdapter;
 import com.lorvelia.iphonringtones.ringtone.ringtones.BirdViewModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /** Inserts all given birds inside a single database transaction. */
 public final class InsertBirdIdsContinuation extends x5.h_2 implements D5.p_2 {
@@ -23,8 +25,8 @@ public final class InsertBirdIdsContinuation extends x5.h_2 implements D5.p_2 {
      */
     @Override
     public final Object e(Object obj, Object obj2) {
-        InsertBirdIdsContinuation continuation = (InsertBirdIdsContinuation) h((M5.z_2) obj, (v5.d_2) obj2);
-        Object unit = s5.i_2.a;
+        InsertBirdIdsContinuation continuation = (InsertBirdIdsContinuation) h(obj, (v5.d_2) obj2);
+        Object unit = Unit.INSTANCE;
         continuation.m(unit);
         return unit;
     }
@@ -36,7 +38,7 @@ public final class InsertBirdIdsContinuation extends x5.h_2 implements D5.p_2 {
 
     @Override
     public final Object m(Object result) {
-        a.a_2.s(result);
+        ResultKt.throwOnFailure(result);
         BirdViewModel viewModel = this.viewModel;
         ArrayList birds = this.birds;
         BirdDaoImpl dao = (BirdDaoImpl) viewModel.birdDao;
@@ -68,6 +70,6 @@ public final class InsertBirdIdsContinuation extends x5.h_2 implements D5.p_2 {
         } finally {
             database.j();
         }
-        return s5.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,17 @@
 package app.di;
 
-import M5.H_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ringtone.callbacks.RingtoneCallback;
 
 import com.lorvelia.iphonringtones.ringtone.ringtones.BirdViewModel;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /** Starts the bird loading on a separate coroutine scope. */
 public final class LaunchLoadBirdsContinuation extends x5.h_2 implements D5.p_2 {
@@ -19,8 +26,8 @@ public final class LaunchLoadBirdsContinuation extends x5.h_2 implements D5.p_2 
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        LaunchLoadBirdsContinuation continuation = (LaunchLoadBirdsContinuation) h((M5.z_2) obj, (v5.d_2) obj2);
-        Object unit = s5.i_2.a;
+        LaunchLoadBirdsContinuation continuation = (LaunchLoadBirdsContinuation) h(obj, (v5.d_2) obj2);
+        Object unit = Unit.INSTANCE;
         continuation.m(unit);
         return unit;
     }
@@ -32,13 +39,13 @@ public final class LaunchLoadBirdsContinuation extends x5.h_2 implements D5.p_2 
 
     @Override
     public final Object m(Object result) {
-        a.a_2.s(result);
+        ResultKt.throwOnFailure(result);
         // Each call builds a new scope and starts the load in it with a null completion, so the
         // result reaches the caller only through resultCallback.
-        R5.f_2 scope = M5.A_2.a(H_2.b);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         RingtoneCallback resultCallback = this.resultCallback;
         BirdViewModel viewModel = this.viewModel;
-        M5.A_2.i(scope, null, new LoadAllBirdsContinuation(viewModel, resultCallback, null), 3);
-        return s5.i_2.a;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAllBirdsContinuation(viewModel, resultCallback, null));
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,10 @@ import app.ringtone.callbacks.RingtoneCallback;
 import com.lorvelia.iphonringtones.ringtone.ringtones.BirdViewModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /** Reads every bird row and reports whether the table is empty. */
 public final class LoadAllBirdsContinuation extends x5.h_2 implements D5.p_2 {
@@ -25,8 +29,8 @@ public final class LoadAllBirdsContinuation extends x5.h_2 implements D5.p_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        LoadAllBirdsContinuation continuation = (LoadAllBirdsContinuation) h((M5.z_2) obj, (v5.d_2) obj2);
-        Object unit = s5.i_2.a;
+        LoadAllBirdsContinuation continuation = (LoadAllBirdsContinuation) h(obj, (v5.d_2) obj2);
+        Object unit = Unit.INSTANCE;
         continuation.m(unit);
         return unit;
     }
@@ -38,24 +42,24 @@ public final class LoadAllBirdsContinuation extends x5.h_2 implements D5.p_2 {
 
     @Override
     public final Object m(Object result) {
-        a.a_2.s(result);
+        ResultKt.throwOnFailure(result);
         BirdDaoImpl dao = (BirdDaoImpl) this.viewModel.birdDao;
         dao.getClass();
         // The 0 is the bind-argument count; this query has no placeholders.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from Bird", 0);
         androidx.room.E_2 database = dao.database;
         database.b();
-        Cursor cursor = Y5.h_2.s(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList list;
         try {
             // Each column position is looked up once by name, so the order of columns in the table
             // does not matter.
-            int nameIndex = P2.e_2.q(cursor, "bird_name");
-            int soundIndex = P2.e_2.q(cursor, "bird_sound");
-            int imageIndex = P2.e_2.q(cursor, "bird_image");
-            int typeIndex = P2.e_2.q(cursor, "bird_type");
-            int idIndex = P2.e_2.q(cursor, "id");
-            int favoriteIndex = P2.e_2.q(cursor, "bird_favorite");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bird_name");
+            int soundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bird_sound");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bird_image");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bird_type");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bird_favorite");
             // Sized to the row count so the list never has to grow.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -79,6 +83,6 @@ public final class LoadAllBirdsContinuation extends x5.h_2 implements D5.p_2 {
         // reports true.
         Boolean isEmpty = list.isEmpty();
         this.callback.f(isEmpty);
-        return s5.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.di;
 import android.widget.Toast;
 
 import com.lorvelia.iphonringtones.ringtone.ringtones.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityCallbacks implements androidx.activity.result.b_2, J3.c_2, x3.i_2 {
     public final MainActivity activity;
@@ -19,7 +20,7 @@ public final class MainActivityCallbacks implements androidx.activity.result.b_2
     public void a(Object result) {
         boolean isGranted = (Boolean) result;
         MainActivity activity = this.activity;
-        E5.h_2.e("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (isGranted) {
             Toast.makeText(activity, "Notification permission granted", Toast.LENGTH_SHORT).show();
             return;
@@ -30,10 +31,10 @@ public final class MainActivityCallbacks implements androidx.activity.result.b_2
     @Override
     public void b() {
         MainActivity activity = this.activity;
-        E5.h_2.e("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         app.consent.ConsentModule consentInformation = activity.consentInformation;
         if (consentInformation == null) {
-            E5.h_2.h("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // The form is loaded only when this reference is set; otherwise the callback does nothing.

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import utils.NetworkMonitor;
 
 import com.lorvelia.iphonringtones.ringtone.DadActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     public final NetworkMonitor preferences;
@@ -27,7 +28,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         NetworkMonitor preferences = this.preferences;
         n2.n_2 binding = this.binding;
-        E5.h_2.e("$this_apply", binding);
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Context context = this.activity;
         // The rated flag is saved on every change, low ratings included, before the rating is
         // checked.
@@ -45,7 +46,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             dialog.dismiss();
         }
         Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
-        E5.h_2.d("parse(...)", uri);
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         // If no app handles the store link, the exception is dropped and the feedback view is
         // still hidden.

@@ -3,6 +3,7 @@ package app.di;
 import android.view.View;
 
 import com.lorvelia.iphonringtones.ringtone.ringtones.SearchActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Toolbar clicks on the search screen: kind 0 closes the screen, any other kind clears the search text. */
 public final class SearchBackClickListener implements View.OnClickListener {
@@ -23,11 +24,11 @@ public final class SearchBackClickListener implements View.OnClickListener {
         SearchActivity activity = this.activity;
         switch (kind) {
             case 0:
-                E5.h_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             default:
-                E5.h_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // An empty string is set rather than null, and the screen stays open.
                 activity.getBinding().searchInput.setText("");
                 return;

@@ -6,6 +6,8 @@ import com.lorvelia.iphonringtones.ringtone.ringtones.SearchActivity;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Both kinds do the same thing: the result list goes to the search adapter and also takes the place
@@ -31,26 +33,26 @@ public final class SearchResultsConsumer extends E5.i_2 implements D5.l_2 {
                 // The adapter is assigned after construction, so a result delivered before that
                 // ends in an exception rather than being skipped.
                 if (adapter == null) {
-                    E5.h_2.h("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.submitList(list);
                 activity.birdList.clear();
                 activity.birdList.addAll((Collection) list);
-                return s5.i_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List list = (List) obj;
                 SearchActivity activity = this.activity;
                 BirdAdapter adapter = activity.adapter;
                 if (adapter == null) {
-                    E5.h_2.h("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.submitList(list);
                 activity.birdList.clear();
                 activity.birdList.addAll((Collection) list);
-                return s5.i_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

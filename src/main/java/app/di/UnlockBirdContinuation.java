@@ -6,6 +6,8 @@ import app.data.BirdDao;
 import app.data.BirdDaoImpl;
 
 import com.lorvelia.iphonringtones.ringtone.ringtones.BirdViewModel;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class UnlockBirdContinuation extends x5.h_2 implements D5.p_2 {
     public final BirdViewModel viewModel;
@@ -19,8 +21,8 @@ public final class UnlockBirdContinuation extends x5.h_2 implements D5.p_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        UnlockBirdContinuation continuation = (UnlockBirdContinuation) h((M5.z_2) obj, (v5.d_2) obj2);
-        Object unit = s5.i_2.a;
+        UnlockBirdContinuation continuation = (UnlockBirdContinuation) h(obj, (v5.d_2) obj2);
+        Object unit = Unit.INSTANCE;
         continuation.m(unit);
         return unit;
     }
@@ -32,7 +34,7 @@ public final class UnlockBirdContinuation extends x5.h_2 implements D5.p_2 {
 
     @Override
     public final Object m(Object result) {
-        a.a_2.s(result);
+        ResultKt.throwOnFailure(result);
         try {
             BirdDao birdDao = this.viewModel.birdDao;
             int id = this.id;
@@ -40,6 +42,6 @@ public final class UnlockBirdContinuation extends x5.h_2 implements D5.p_2 {
         } catch (Exception e) {
             Log.e("RingtoneAppDebug", "Error unlocking bird: " + e.getMessage());
         }
-        return s5.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.di;
 import app.data.BirdDaoImpl;
 
 import com.lorvelia.iphonringtones.ringtone.ringtones.BirdViewModel;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Writes any value for a single id, value first and id second, as the unlock step does with 1.
@@ -22,8 +24,8 @@ public final class UpdateBirdContinuation extends x5.h_2 implements D5.p_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        UpdateBirdContinuation continuation = (UpdateBirdContinuation) h((M5.z_2) obj, (v5.d_2) obj2);
-        Object unit = s5.i_2.a;
+        UpdateBirdContinuation continuation = (UpdateBirdContinuation) h(obj, (v5.d_2) obj2);
+        Object unit = Unit.INSTANCE;
         continuation.m(unit);
         return unit;
     }
@@ -36,8 +38,8 @@ public final class UpdateBirdContinuation extends x5.h_2 implements D5.p_2 {
 
     @Override
     public final Object m(Object result) {
-        a.a_2.s(result);
+        ResultKt.throwOnFailure(result);
         ((BirdDaoImpl) this.viewModel.birdDao).update(this.value, this.id);
-        return s5.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import databinding.SearchBinding;
 
 import java.util.Set;
+import dagger.internal.Preconditions;
+import java.util.Collections;
 
 public final class ViewModelComponentImpl extends AbstractAppComponent {
     public final ViewModelComponentImpl self = this;
@@ -53,7 +55,7 @@ public final class ViewModelComponentImpl extends AbstractAppComponent {
     @Override
     public final Set getViewModelKeys() {
         String key = BirdViewModelKeys.provide();
-        M3.a_2.g(key);
-        return new L3.o_2(key);
+        Preconditions.checkNotNull(key);
+        return Collections.singleton(key);
     }
 }

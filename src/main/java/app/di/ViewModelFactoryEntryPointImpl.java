@@ -3,17 +3,18 @@ package app.di;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import java.util.Objects;
+import java.util.Collections;
 
 public final class ViewModelFactoryEntryPointImpl implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, p5.a_2 {
     public F4.b_2 factoryProvider;
 
     @Override
     public final java.util.Map getHiltViewModelMap() {
-        // Key and factory alternate in one flat array; the count of 1 means a single pair. A null
+        // Key and factory of the one entry. A null
         // factory fails at the check below.
         Object[] entries = {"com.lorvelia.iphonringtones.ringtone.ringtones.BirdViewModel", this.factoryProvider};
         Objects.requireNonNull(entries[0]);
         Objects.requireNonNull(entries[1]);
-        return new L3.m_2(null, entries, 1);
+        return Collections.singletonMap(entries[0], entries[1]);
     }
 }

@@ -2,7 +2,7 @@ package app.resources;
 
 import G2.k_2;
 
-import R.j_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import T.n_2;
 
@@ -109,10 +109,10 @@ public final class ObjectHolder implements ItemClickListener {
 
     public ColorStateList getColorStateList(int i2) {
         int resourceId;
-        // Resource id 0 means the attribute is not a reference. Then, or when j_2.d returns null,
+        // Resource id 0 means the attribute is not a reference. Then, or when no colour list is found,
         // the TypedArray value is used.
         if (((TypedArray) second).hasValue(i2) && (resourceId = ((TypedArray) second).getResourceId(i2, 0)) != 0) {
-            ColorStateList colors = j_2.d((Context) first, resourceId);
+            ColorStateList colors = AppCompatResources.getColorStateList((Context) first, resourceId);
             if (colors != null) {
                 return colors;
             }
@@ -123,7 +123,7 @@ public final class ObjectHolder implements ItemClickListener {
     public Drawable getDrawable(int i2) {
         int resourceId;
         if (((TypedArray) second).hasValue(i2) && (resourceId = ((TypedArray) second).getResourceId(i2, 0)) != 0) {
-            return N2.a_2.q((Context) first, resourceId);
+            return AppCompatResources.getDrawable((Context) first, resourceId);
         }
         return ((TypedArray) second).getDrawable(i2);
     }

@@ -4,10 +4,11 @@ import D5.p_2;
 
 import K5.j_2;
 
-import s5.i_2;
+import kotlin.Unit;
 
 import v5.d_2;
 import x5.h_2;
+import kotlin.ResultKt;
 
 // Clases que implementan la interfaz Continuation para corrutinas
 public final class ClearFlagCoroutine extends h_2 implements p_2 {
@@ -24,7 +25,7 @@ public final class ClearFlagCoroutine extends h_2 implements p_2 {
     @Override
     public final Object e(Object coroutineScope, Object continuation) {
         // Builds a fresh copy through h and runs m on it, leaving this instance unused.
-        return ((ClearFlagCoroutine) h(coroutineScope, (d_2) continuation)).m(i_2.a);
+        return ((ClearFlagCoroutine) h(coroutineScope, (d_2) continuation)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -34,9 +35,9 @@ public final class ClearFlagCoroutine extends h_2 implements p_2 {
 
     @Override
     public final Object m(Object obj) {
-        a.a_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         // Always reports false, regardless of obj.
         this.continuation.f(false);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

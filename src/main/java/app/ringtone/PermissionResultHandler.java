@@ -6,12 +6,16 @@ import E5.i_2;
 
 import K5.j_2;
 
-import M5.A_2;
-import M5.H_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import android.util.Log;
 
 import com.lorvelia.iphonringtones.ringtone.SetRingtoneActivity;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class PermissionResultHandler extends i_2 implements l_2 {
     public final j_2 continuation;
@@ -35,12 +39,12 @@ public final class PermissionResultHandler extends i_2 implements l_2 {
         if (granted) {
             // On grant, continuation is handed to SetRingtoneCoroutine and not called here. Only a
             // refusal reports false directly.
-            A_2.i(A_2.a(H_2.b), null,
-                    new SetRingtoneCoroutine(activity, fileName, ringtoneType, ringtoneKind, continuation, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SetRingtoneCoroutine(activity, fileName, ringtoneType, ringtoneKind, continuation, null));
         } else {
             Log.e("MyRingtoneManager", "Error: permisos necesarios no concedidos");
             continuation.f(false);
         }
-        return s5.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,11 @@ import D5.p_2;
 
 import K5.j_2;
 
-import s5.i_2;
+import kotlin.Unit;
 
 import v5.d_2;
 import x5.h_2;
+import kotlin.ResultKt;
 
 public final class ResetFlagCoroutine extends h_2 implements p_2 {
     /**
@@ -23,7 +24,7 @@ public final class ResetFlagCoroutine extends h_2 implements p_2 {
     @Override
     public final Object e(Object coroutineScope, Object continuation) {
         // Runs m on a fresh copy from h, never on this instance.
-        return ((ResetFlagCoroutine) h(coroutineScope, (d_2) continuation)).m(i_2.a);
+        return ((ResetFlagCoroutine) h(coroutineScope, (d_2) continuation)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -33,9 +34,9 @@ public final class ResetFlagCoroutine extends h_2 implements p_2 {
 
     @Override
     public final Object m(Object obj) {
-        a.a_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         // Reports false unconditionally.
         this.continuation.f(false);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,11 @@ import D5.p_2;
 
 import K5.j_2;
 
-import s5.i_2;
+import kotlin.Unit;
 
 import v5.d_2;
 import x5.h_2;
+import kotlin.ResultKt;
 
 // Clases que implementan la interfaz Continuation para corrutinas
 public final class ResetStateCoroutine extends h_2 implements p_2 {
@@ -25,7 +26,7 @@ public final class ResetStateCoroutine extends h_2 implements p_2 {
     @Override
     public final Object e(Object coroutineScope, Object continuation) {
         // Runs m on a fresh copy built by h, not on this instance.
-        return ((ResetStateCoroutine) h(coroutineScope, (d_2) continuation)).m(i_2.a);
+        return ((ResetStateCoroutine) h(coroutineScope, (d_2) continuation)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -35,9 +36,9 @@ public final class ResetStateCoroutine extends h_2 implements p_2 {
 
     @Override
     public final Object m(Object obj) {
-        a.a_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         // Always reports false, whatever obj carries.
         this.continuation.f(false);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ringtone;
 
-import K5.k_2;
+import kotlin.text.StringsKt;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -45,7 +45,7 @@ public final class RingtoneUtils {
             Uri currentRingtoneUri = RingtoneManager.getActualDefaultRingtoneUri(activity, ringtoneType);
             // The setter returns nothing, so the stored value is read back. Only when this check
             // passes does the first way count. Otherwise the next way is tried.
-            if (currentRingtoneUri != null && k_2.Q(currentRingtoneUri.toString(), uri.toString())) {
+            if (currentRingtoneUri != null && StringsKt.equals(currentRingtoneUri.toString(), uri.toString(), false)) {
                 Log.d("MyRingtoneManager", "Tono establecido con éxito usando RingtoneManager");
                 return true;
             }
@@ -157,7 +157,7 @@ public final class RingtoneUtils {
 
             // Asegurarse de que el nombre del archivo termine en .mp3
             String mp3FileName = fileName;
-            if (!k_2.R(fileName, ".mp3") && !k_2.R(fileName, ".MP3")) {
+            if (!StringsKt.endsWith(fileName, ".mp3", false) && !StringsKt.endsWith(fileName, ".MP3", false)) {
                 mp3FileName += ".mp3";
             }
 

@@ -12,10 +12,11 @@ import android.widget.Toast;
 
 import com.lorvelia.iphonringtones.ringtone.SetRingtoneActivity;
 
-import s5.i_2;
+import kotlin.Unit;
 
 import v5.d_2;
 import x5.h_2;
+import kotlin.ResultKt;
 
 public final class ShowRingtoneResultCoroutine extends h_2 implements p_2 {
     public final boolean showToast;
@@ -31,7 +32,7 @@ public final class ShowRingtoneResultCoroutine extends h_2 implements p_2 {
 
     @Override
     public final Object e(Object coroutineScope, Object continuation) {
-        return ((ShowRingtoneResultCoroutine) h(coroutineScope, (d_2) continuation)).m(i_2.a);
+        return ((ShowRingtoneResultCoroutine) h(coroutineScope, (d_2) continuation)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class ShowRingtoneResultCoroutine extends h_2 implements p_2 {
 
     @Override
     public final Object m(Object obj) {
-        a.a_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         // With showToast the result is true. Otherwise the user is prompted to open settings and
         // the result is false.
         if (this.showToast) {
@@ -63,6 +64,6 @@ public final class ShowRingtoneResultCoroutine extends h_2 implements p_2 {
             }
             this.continuation.f(false);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

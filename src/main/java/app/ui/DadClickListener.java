@@ -12,6 +12,7 @@ import ads.InterstitialAdManager;
 import a.a_2;
 
 import f.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many buttons of DadActivity. The action code fixed at construction
@@ -45,12 +46,12 @@ public final class DadClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = DadActivity.DEFAULT_FLAG;
-                E5.h_2.e("this$0", dadActivity);
+                Intrinsics.checkNotNullParameter(dadActivity, "this$0");
                 dadActivity.setupContent();
                 return;
             case 2:
                 int i3 = DadActivity.DEFAULT_FLAG;
-                E5.h_2.e("this$0", dadActivity);
+                Intrinsics.checkNotNullParameter(dadActivity, "this$0");
                 // The shared link is built from the running package name, so it stays correct if
                 // the package is renamed.
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -63,22 +64,22 @@ public final class DadClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i4 = DadActivity.DEFAULT_FLAG;
-                E5.h_2.e("this$0", dadActivity);
+                Intrinsics.checkNotNullParameter(dadActivity, "this$0");
                 dadActivity.openUrl("https://play.google.com/store/apps/details?id=com.example.apps.first");
                 return;
             case 4:
                 int i5 = DadActivity.DEFAULT_FLAG;
-                E5.h_2.e("this$0", dadActivity);
+                Intrinsics.checkNotNullParameter(dadActivity, "this$0");
                 dadActivity.openUrl("https://play.google.com/store/apps/details?id=com.example.apps.second");
                 return;
             case 5:
                 int i6 = DadActivity.DEFAULT_FLAG;
-                E5.h_2.e("this$0", dadActivity);
+                Intrinsics.checkNotNullParameter(dadActivity, "this$0");
                 dadActivity.openUrl("https://play.google.com/store/apps/details?id=com.example.apps.third");
                 return;
             case 6:
                 int i7 = DadActivity.DEFAULT_FLAG;
-                E5.h_2.e("this$0", dadActivity);
+                Intrinsics.checkNotNullParameter(dadActivity, "this$0");
                 dadActivity.openUrl("https://play.google.com/store/apps/details?id=com.example.apps.fourth");
                 return;
             case 7:
@@ -112,12 +113,12 @@ public final class DadClickListener implements View.OnClickListener {
                 return;
             case 11:
                 int i12 = DadActivity.DEFAULT_FLAG;
-                E5.h_2.e("this$0", dadActivity);
+                Intrinsics.checkNotNullParameter(dadActivity, "this$0");
                 dadActivity.openUrl("https://play.google.com/store/apps/developer?id=ExampleDeveloper");
                 return;
             case 12:
                 int i13 = DadActivity.DEFAULT_FLAG;
-                E5.h_2.e("this$0", dadActivity);
+                Intrinsics.checkNotNullParameter(dadActivity, "this$0");
                 dadActivity.startActivity(new Intent(dadActivity, PrivacyActivity.class));
                 return;
             default:

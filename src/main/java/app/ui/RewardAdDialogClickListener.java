@@ -10,6 +10,7 @@ import com.lorvelia.iphonringtones.ringtone.R;
 import com.lorvelia.iphonringtones.ringtone.SetRingtoneActivity;
 
 import util.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the dialog button. It shows the loaded rewarded ad and sets the ringtone after it, or
@@ -28,7 +29,7 @@ public final class RewardAdDialogClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialogInterface, int i) {
         int i2 = SetRingtoneActivity.NO_FLAG;
         SetRingtoneActivity setRingtoneActivity = this.activity;
-        E5.h_2.e("this$0", setRingtoneActivity);
+        Intrinsics.checkNotNullParameter(setRingtoneActivity, "this$0");
         SetRingtoneRetryAction setRingtoneRetryAction = this.holder;
 
         if (setRingtoneActivity.interstitialAd != null) {
@@ -50,7 +51,7 @@ public final class RewardAdDialogClickListener implements DialogInterface.OnClic
         } else {
             Log.d("SetRingtoneActivity", "RewardedAd not loaded. Trying to load or performing action directly.");
             String string = setRingtoneActivity.getString(R.string.error_setting_ringtone);
-            E5.h_2.d("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             Analytics.showMessage(setRingtoneActivity, string);
             // Without an ad the error message is still shown, yet the ringtone action runs anyway.
             setRingtoneRetryAction.b();

@@ -10,6 +10,7 @@ import com.lorvelia.iphonringtones.ringtone.SetRingtoneActivity;
 import g2.s_2;
 
 import util.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen events of the rewarded ad. On both dismiss and show failure, the held ad is dropped,
@@ -52,7 +53,7 @@ public final class RewardAdFullScreenCallback extends s_2 {
         // 3. Notify the user of the failure.
         SetRingtoneActivity setRingtoneActivity = this.activity;
         String string = setRingtoneActivity.getString(R.string.error_setting_ringtone);
-        E5.h_2.d("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         Analytics.showMessage(setRingtoneActivity, string);
 
         // 4. Run the pending action anyway.

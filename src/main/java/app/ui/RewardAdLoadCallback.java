@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.Qa;
 import com.lorvelia.iphonringtones.ringtone.SetRingtoneActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load callback for the rewarded ad. Both outcomes clear adLoading, so it stays true only while a
@@ -34,7 +35,7 @@ public final class RewardAdLoadCallback extends i2.a_2 {
         Qa rewardedAd = (Qa) obj;
 
         // Ensure the ad object is not null.
-        E5.h_2.e("ad", rewardedAd);
+        Intrinsics.checkNotNullParameter(rewardedAd, "ad");
 
         // On successful load, update the activity's state.
         this.activity.interstitialAd = rewardedAd;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.lorvelia.iphonringtones.ringtone.SetRingtoneActivity;
+import kotlin.Unit;
 
 /**
  * A deferred action that applies the ringtone at index when b() is called, for example after a
@@ -20,6 +21,6 @@ public final class SetRingtoneRetryAction extends E5.i_2 implements D5.a_2 {
     public Object b() {
         int i = SetRingtoneActivity.NO_FLAG;
         this.activity.setRingtone(this.index);
-        return s5.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.lorvelia.iphonringtones.ringtone.SetRingtoneActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option 0 dismisses the dialog and drops the pending action. Any other option opens the system
@@ -24,7 +25,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
         switch (this.option) {
             case 0:
                 int i2 = SetRingtoneActivity.NO_FLAG;
-                E5.h_2.e("this$0", setRingtoneActivity);
+                Intrinsics.checkNotNullParameter(setRingtoneActivity, "this$0");
                 dialogInterface.dismiss();
                 setRingtoneActivity.clearPendingAction();
                 return;

@@ -139,7 +139,7 @@ public final class ReportFileStore {
         // The counter belongs to this instance and starts at 0. Ten-digit zero padding keeps
         // string order equal to numeric order, so 42 becomes "0000000042".
         int andIncrement = this.eventCounter.getAndIncrement();
-        String fileName = z0.a_2.r("event", String.format(Locale.US, "%010d", new Object[]{Integer.valueOf(andIncrement)}), isHighPriority ? "_" : "");
+        String fileName = "event" + String.format(Locale.US, "%010d", new Object[]{Integer.valueOf(andIncrement)}) + (isHighPriority ? "_" : "");
         // A failed write is only logged. Trimming still runs.
         try {
             writeFile(buttonClickListener.getSessionFile(sessionId, fileName), str);

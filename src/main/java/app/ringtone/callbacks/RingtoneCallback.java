@@ -2,8 +2,8 @@ package app.ringtone.callbacks;
 
 import D5.l_2;
 
-import M5.A_2;
-import M5.H_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import H5.a_2;
 import H5.c_2;
@@ -22,6 +22,10 @@ import java.util.ArrayList;
 
 import l0.C_2;
 import l0.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type serves several call sites; branch picks the behavior, and the runtime type of
@@ -41,14 +45,14 @@ public final class RingtoneCallback extends E5.i_2 implements l_2 {
     }
 
     /**
-     * Every branch except 0 returns s5.i_2.a; branch 0 returns the extracted substring.
+     * Every branch except 0 returns Unit.INSTANCE; branch 0 returns the extracted substring.
      */
     @Override
     public final Object f(Object value) {
         switch (branch) {
             case 0: {
                 a_2 matchResult = (c_2) value;
-                E5.h_2.e("it", matchResult);
+                Intrinsics.checkNotNullParameter(matchResult, "it");
                 String text = (String) captured;
                 // m is treated as the inclusive last index, while subSequence takes an exclusive
                 // end. For example, e = 2 and m = 4 give subSequence(2, 5), which is three
@@ -59,7 +63,7 @@ public final class RingtoneCallback extends E5.i_2 implements l_2 {
             case 1: {
                 Throwable throwable = (Throwable) value;
                 ((U5.h_2) captured).b();
-                return s5.i_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean success = (Boolean) value;
@@ -76,7 +80,7 @@ public final class RingtoneCallback extends E5.i_2 implements l_2 {
                 } else {
                     Log.d("SetRingtoneActivity", "MyRingtoneManager callback: false. A permission request was likely initiated by MyRingtoneManager.");
                 }
-                return s5.i_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean isEmpty = (Boolean) value;
@@ -185,9 +189,9 @@ public final class RingtoneCallback extends E5.i_2 implements l_2 {
                     Log.d("RingtoneAppDebug", "BirdViewModel.addAll called with list size: " + list.size());
                     // The built list and the view model are handed to InsertBirdIdsContinuation.
                     // This callback returns without waiting on that call.
-                    A_2.i(N3.b_2.o(viewModel), H_2.b, new InsertBirdIdsContinuation(viewModel, list, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertBirdIdsContinuation(viewModel, list, null));
                 }
-                return s5.i_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable throwable = (Throwable) value;
@@ -204,7 +208,7 @@ public final class RingtoneCallback extends E5.i_2 implements l_2 {
                 synchronized (lock) {
                     C_2.t.remove(store.b().getAbsolutePath());
                 }
-                return s5.i_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

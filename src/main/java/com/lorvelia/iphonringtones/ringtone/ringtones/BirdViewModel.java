@@ -12,6 +12,10 @@ import app.ringtone.callbacks.RingtoneCallback;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /** The ringtone list of every screen; writes run on the IO dispatcher in the view model's scope. */
 public final class BirdViewModel extends ViewModel {
@@ -36,15 +40,15 @@ public final class BirdViewModel extends ViewModel {
     }
 
     public void updateFavorite(int value, int id) {
-        M5.A_2.i(N3.b_2.o(this), M5.H_2.b, new UpdateBirdContinuation(this, value, id, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateBirdContinuation(this, value, id, null));
     }
 
     public void unlock(int id) {
-        M5.A_2.i(N3.b_2.o(this), M5.H_2.b, new UnlockBirdContinuation(this, id, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UnlockBirdContinuation(this, id, null));
     }
 
     /** Reports through the callback whether table Bird is empty (MainActivity seeds it then). */
     public void checkEmpty(RingtoneCallback callback) {
-        M5.A_2.i(N3.b_2.o(this), M5.H_2.b, new LaunchLoadBirdsContinuation(this, callback, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LaunchLoadBirdsContinuation(this, callback, null));
     }
 }
