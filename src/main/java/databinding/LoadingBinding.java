@@ -4,7 +4,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.measurement.I1_2;
 
 /**
  * Binding of the set-ringtone screen: the ad header, the loading spinner and the three type
@@ -12,13 +11,13 @@ import com.google.android.gms.internal.measurement.I1_2;
  */
 public final class LoadingBinding {
     private final RelativeLayout rootView;
-    public final I1_2 header;
+    public final AdContainerBinding header;
     public final ProgressBar loadingView;
     public final LinearLayout firstItem;
     public final LinearLayout secondItem;
     public final LinearLayout thirdItem;
 
-    public LoadingBinding(RelativeLayout rootView, I1_2 header, ProgressBar loadingView, LinearLayout firstItem, LinearLayout secondItem, LinearLayout thirdItem) {
+    public LoadingBinding(RelativeLayout rootView, AdContainerBinding header, ProgressBar loadingView, LinearLayout firstItem, LinearLayout secondItem, LinearLayout thirdItem) {
         this.rootView = rootView;
         this.header = header;
         this.loadingView = loadingView;

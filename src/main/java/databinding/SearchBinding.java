@@ -7,21 +7,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.gb;
-import com.google.android.gms.internal.measurement.I1_2;
 
 /**
  * Binding of the search screen.
  */
 public final class SearchBinding {
     private final LinearLayout rootView;
-    public final I1_2 bannerInclude;
+    public final AdContainerBinding bannerInclude;
     public final EditText searchInput;
     public final RecyclerView recyclerView;
     public final AppCompatImageView backButton;
     public final AppCompatImageView clearButton;
     public final gb nativeAdLayout;
 
-    public SearchBinding(LinearLayout rootView, I1_2 bannerInclude, EditText searchInput, RecyclerView recyclerView, AppCompatImageView backButton, AppCompatImageView clearButton, gb nativeAdLayout) {
+    public SearchBinding(LinearLayout rootView, AdContainerBinding bannerInclude, EditText searchInput, RecyclerView recyclerView, AppCompatImageView backButton, AppCompatImageView clearButton, gb nativeAdLayout) {
         this.rootView = rootView;
         this.bannerInclude = bannerInclude;
         this.searchInput = searchInput;

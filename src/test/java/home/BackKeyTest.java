@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import app.ui.ExitDialogHolder;
 
 /** Back key per screen (job 20): home opens the exit dialog, splash ignores it, others close. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,9 +28,9 @@ public class BackKeyTest {
 
     @Test
     public void homeShowsExitDialog() {
-        a.a_2.a = null;
+        ExitDialogHolder.dialog = null;
         DadActivity home = back(DadActivity.class);
-        assertTrue(a.a_2.a.isShowing());
+        assertTrue(ExitDialogHolder.dialog.isShowing());
         assertFalse(home.isFinishing());
     }
 

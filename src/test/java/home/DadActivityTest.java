@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.ui.ExitDialogHolder;
+import androidx.appcompat.app.AlertDialog;
 
 /** Home screen buttons (job 2) and the exit dialog with its rating (job 3). */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +35,7 @@ public class DadActivityTest {
 
     @Before
     public void clearHeldDialog() {
-        a.a_2.a = null;
+        ExitDialogHolder.dialog = null;
     }
 
     static DadActivity home() {
@@ -98,7 +100,7 @@ public class DadActivityTest {
     public void exitDialogLowRatingShowsFeedbackHighRatingOpensStore() {
         DadActivity home = home();
         home.findViewById(R.id.btn_exit).performClick();
-        f.A_2 dialog = a.a_2.a;
+        AlertDialog dialog = ExitDialogHolder.dialog;
         assertTrue(dialog.isShowing());
         View feedback = dialog.findViewById(R.id.exit_feedback);
         assertEquals(View.GONE, feedback.getVisibility());
@@ -114,7 +116,7 @@ public class DadActivityTest {
         stars.setRating(5f);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        assertNull(a.a_2.a);
+        assertNull(ExitDialogHolder.dialog);
         Intent market = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertEquals("market://details?id=" + home.getPackageName(), market.getDataString());
@@ -124,15 +126,15 @@ public class DadActivityTest {
     public void closeKeepsHomeExitFinishesTheTask() {
         DadActivity home = home();
         home.findViewById(R.id.btn_exit).performClick();
-        f.A_2 dialog = a.a_2.a;
+        AlertDialog dialog = ExitDialogHolder.dialog;
         dialog.findViewById(R.id.exit_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        assertNull(a.a_2.a);
+        assertNull(ExitDialogHolder.dialog);
         assertFalse(home.isFinishing());
 
         home.findViewById(R.id.btn_exit).performClick();
-        dialog = a.a_2.a;
+        dialog = ExitDialogHolder.dialog;
         dialog.findViewById(R.id.exit_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());

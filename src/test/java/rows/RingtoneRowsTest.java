@@ -202,7 +202,7 @@ public class RingtoneRowsTest {
     }
 
     LinearLayout adSlot() {
-        return (LinearLayout) ((BirdAdHolder) list.findViewHolderForAdapterPosition(AD)).binding.n;
+        return ((BirdAdHolder) list.findViewHolderForAdapterPosition(AD)).binding.bannerContainer;
     }
 
     void playable(int position) throws Exception {

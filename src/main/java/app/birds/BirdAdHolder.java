@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.internal.ads.B9;
-import com.google.android.gms.internal.ads.Ez;
-import com.google.android.gms.internal.measurement.I1_2;
+import databinding.AdContainerBinding;
 
 import ads.AdController;
 import ads.NativeAdManager;
@@ -15,10 +14,10 @@ import ads.NativeAdManager;
 public final class BirdAdHolder extends q0_2 {
     public final BirdAdapter adapter;
     public B9 ad;
-    public final I1_2 binding;
+    public final AdContainerBinding binding;
 
-    public BirdAdHolder(BirdAdapter adapter, I1_2 binding) {
-        super((RelativeLayout) binding.m);
+    public BirdAdHolder(BirdAdapter adapter, AdContainerBinding binding) {
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }
@@ -30,16 +29,16 @@ public final class BirdAdHolder extends q0_2 {
     public final void refreshAd() {
         BirdAdapter adapter = this.adapter;
         boolean adFree = adapter.settings.isAdFree();
-        I1_2 binding = this.binding;
+        AdContainerBinding binding = this.binding;
         if (adFree || !adapter.playlistSource.isConnected()) {
             // Views are touched only while the activity is live and not being recreated. Setting
             // visibility to 8 (View.GONE) frees the slot's layout space.
             if (!adapter.context.isFinishing() && !adapter.context.isDestroyed() && !adapter.context.isChangingConfigurations()) {
-                ((LinearLayout) binding.n).removeAllViews();
-                ((LinearLayout) binding.n).setVisibility(8);
+                binding.bannerContainer.removeAllViews();
+                binding.bannerContainer.setVisibility(8);
             }
         } else if (this.ad == null) {
-            Ez callback = new Ez(adapter, 9, this);
+            BirdAdController callback = new BirdAdController(adapter, 9, this);
             NativeAdManager nativeAdManager = adapter.imageLoader;
             AdController current = nativeAdManager.listener;
             // The listener being replaced has showAd called before the new callback takes its
@@ -49,7 +48,7 @@ public final class BirdAdHolder extends q0_2 {
             }
             nativeAdManager.listener = callback;
             f.h_2 activity = adapter.context;
-            LinearLayout adContainer = (LinearLayout) binding.n;
+            LinearLayout adContainer = binding.bannerContainer;
             nativeAdManager.showAd(activity, true, adContainer, true, true);
         }
     }

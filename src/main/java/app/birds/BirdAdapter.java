@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.Qa;
 import com.google.android.gms.internal.ads.gb;
-import com.google.android.gms.internal.measurement.I1_2;
+import databinding.AdContainerBinding;
 import com.lorvelia.iphonringtones.ringtone.ringtones.BirdViewModel;
 
 import app.di.BirdClickHandler;
@@ -196,7 +196,7 @@ public final class BirdAdapter extends S_2 {
         }
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558436, viewGroup, false);
 
-        I1_2 binding = I1_2.e(inflate);
+        AdContainerBinding binding = AdContainerBinding.bind(inflate);
         return new BirdAdHolder(this, binding);
     }
 

@@ -20,6 +20,7 @@ import builders.ViewModelComponentBuilder
 import utils.ConnectivityProvider
 import utils.NetworkMonitor
 import dagger.hilt.EntryPoints
+import dagger.hilt.android.flags.FragmentGetContextFix
 
 /**
  * Base fragment that wraps its context with a component manager and injects its two dependencies
@@ -59,7 +60,7 @@ open class HiltBaseFragment : s_2, p5.b_2 {
                 super.j(),
                 this
             )
-            contextInjected = a.a_2.l(super.j())
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j())
         }
     }
 

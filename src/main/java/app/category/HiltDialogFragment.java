@@ -12,6 +12,7 @@ import utils.ConnectivityProvider;
 import utils.NetworkMonitor;
 
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * injectIfNeeded casts this to CategoryTabsFragment, so other subclasses throw ClassCastException
@@ -55,7 +56,7 @@ public abstract class HiltDialogFragment extends HiltBaseFragment {
             // Created only on first use. needsHiltContext is fixed from the base context at that
             // moment.
             componentManager4 = new dagger.hilt.android.internal.managers.i_2(super.j(), this);
-            needsHiltContext = a.a_2.l(super.j());
+            needsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
         }
     }
 

@@ -15,6 +15,7 @@ import utils.ConnectivityProvider;
 import utils.NetworkMonitor;
 
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * injectIfNeeded casts this to BirdsFragment, so any other subclass fails there with
@@ -60,7 +61,7 @@ public abstract class HiltFragment extends BaseNativeAdFragment {
         // Built once. needsHiltContext reflects only the base context seen at that first call.
         if (componentManager3 == null) {
             componentManager3 = new dagger.hilt.android.internal.managers.i_2(super.j(), this);
-            needsHiltContext = a.a_2.l(super.j());
+            needsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
         }
     }
 

@@ -6,19 +6,21 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import utils.NetworkMonitor;
 
 import com.lorvelia.iphonringtones.ringtone.DadActivity;
 import kotlin.jvm.internal.Intrinsics;
+import databinding.ExitDialogBinding;
+import androidx.appcompat.app.AlertDialog;
+import app.ui.ExitDialogHolder;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     public final NetworkMonitor preferences;
-    public final n2.n_2 binding;
+    public final ExitDialogBinding binding;
     public final DadActivity activity;
 
-    public RatingChangeListener(NetworkMonitor preferences, n2.n_2 binding, DadActivity activity) {
+    public RatingChangeListener(NetworkMonitor preferences, ExitDialogBinding binding, DadActivity activity) {
         this.preferences = preferences;
         this.binding = binding;
         this.activity = activity;
@@ -27,13 +29,13 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     @Override // android.widget.RatingBar.OnRatingBarChangeListener
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         NetworkMonitor preferences = this.preferences;
-        n2.n_2 binding = this.binding;
+        ExitDialogBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Context context = this.activity;
         // The rated flag is saved on every change, low ratings included, before the rating is
         // checked.
         preferences.editor.putBoolean("IS_APP_RATE", true).apply();
-        View feedbackView = (TextView) binding.e;
+        View feedbackView = binding.feedbackText;
         // Low ratings show the feedback view instead of opening the store page
         if (rating < 4.0F) {
             feedbackView.setVisibility(View.VISIBLE);
@@ -41,7 +43,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         }
         // The shared dialog is closed only on the store path; on a low rating it stays open with
         // the feedback view shown.
-        f.A_2 dialog = a.a_2.a;
+        AlertDialog dialog = ExitDialogHolder.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -2,7 +2,7 @@ package app.di;
 
 /** The singleton component seen from SwitchingProvider: the application context and the providers it reads. */
 public interface SingletonComponent {
-    N2.b_2 getApplicationContextModule();
+    ApplicationContextModule getApplicationContextModule();
 
     javax.inject.Provider getConnectivityManagerProvider();
 

@@ -12,7 +12,7 @@ import utils.NetworkMonitor;
 public final class SingletonComponentImpl implements ApplicationInjector, l5.a_2,
         dagger.hilt.android.internal.managers.d_2, p5.a_2 {
     public final SingletonComponentImpl self = this;
-    public final N2.b_2 applicationModule;
+    public final ApplicationContextModule applicationModule;
     public final r5.a_2 databaseProvider;
     public final r5.a_2 birdDaoProvider;
     public final r5.a_2 preferencesProvider;
@@ -26,7 +26,7 @@ public final class SingletonComponentImpl implements ApplicationInjector, l5.a_2
     public final javax.inject.Provider<InterstitialAdManager> interstitialControllerProvider;
     public final javax.inject.Provider<NativeAdManager> nativeAdsProvider;
 
-    public SingletonComponentImpl(N2.b_2 applicationModule) {
+    public SingletonComponentImpl(ApplicationContextModule applicationModule) {
         this.applicationModule = applicationModule;
         // Providers are created in index order 0 to 6 with tag 2. Field order differs from index
         // order: birdDaoProvider is index 2 and adProvider is index 6.
@@ -44,7 +44,7 @@ public final class SingletonComponentImpl implements ApplicationInjector, l5.a_2
     }
 
     @Override
-    public final N2.b_2 getApplicationContextModule() {
+    public final ApplicationContextModule getApplicationContextModule() {
         return this.applicationModule;
     }
 

@@ -16,7 +16,7 @@ import androidx.room.Room
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.gms.internal.ads.gb
-import com.google.android.gms.internal.measurement.I1_2
+import databinding.AdContainerBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.lorvelia.iphonringtones.ringtone.database.DatabaseHelper
@@ -72,7 +72,7 @@ class SwitchingProvider(
                         if (headerView != null) {
                             // The header is wrapped as soon as it is found, before the remaining
                             // children are checked.
-                            val header = I1_2.e(headerView)
+                            val header = AdContainerBinding.bind(headerView)
                             if ((ViewFinder.findChildViewById(view, 2131361875) as AppCompatTextView?) != null) {
                                 if ((ViewFinder.findChildViewById(view, 2131361876) as AppCompatTextView?) != null) {
                                     if ((ViewFinder.findChildViewById(view, 2131362074) as LinearLayout?) != null) {
@@ -184,7 +184,7 @@ class SwitchingProvider(
                     var missingId = 2131361874
                     val headerView = ViewFinder.findChildViewById(view, 2131361874)
                     if (headerView != null) {
-                        val header = I1_2.e(headerView)
+                        val header = AdContainerBinding.bind(headerView)
                         missingId = 2131361999
                         val searchEditText = ViewFinder.findChildViewById(view, 2131361999) as EditText?
                         if (searchEditText != null) {

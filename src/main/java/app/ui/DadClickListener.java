@@ -9,9 +9,8 @@ import com.lorvelia.iphonringtones.ringtone.ringtones.PrivacyActivity;
 
 import ads.InterstitialAdManager;
 
-import a.a_2;
 
-import f.A_2;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -124,7 +123,7 @@ public final class DadClickListener implements View.OnClickListener {
             default:
                 // The held dialog, if any, is dismissed before finishing so it is not left
                 // attached to a closing activity.
-                A_2 dialog = a_2.a;
+                AlertDialog dialog = ExitDialogHolder.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -15,6 +15,9 @@ import app.di.AdDialogDismissListener;
 import app.di.RateDismissClickListener;
 import app.di.RatingChangeListener;
 import app.ui.DadClickListener;
+import androidx.appcompat.app.AlertDialog;
+import app.ui.ExitDialogHolder;
+import databinding.ExitDialogBinding;
 
 /**
  * Home screen. Every button goes through DadClickListener with its action code; Back and the exit
@@ -55,20 +58,19 @@ public class DadActivity extends BaseAdActivity {
 
     /**
      * Exit dialog: the rating bar, its feedback text (hidden until a low rating), a close button
-     * and an exit button. The dialog is held in a.a_2.a until it is dismissed or cancelled.
+     * and an exit button. The dialog is held in ExitDialogHolder until it is dismissed or cancelled.
      */
     @Override
     public void setupContent() {
-        n2.n_2 binding = n2.n_2.inflate(getLayoutInflater());
-        f.A_2 dialog = new f.A_2(this);
-        dialog.setView(binding.root);
+        ExitDialogBinding binding = ExitDialogBinding.inflate(getLayoutInflater());
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(binding.root).create();
         dialog.setOnCancelListener(new AdDialogCancelListener());
         dialog.setOnDismissListener(new AdDialogDismissListener());
-        ((View) binding.e).setVisibility(View.GONE);
+        binding.feedbackText.setVisibility(View.GONE);
         binding.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(saveValues, binding, this));
         binding.closeButton.setOnClickListener(new RateDismissClickListener());
         binding.exitButton.setOnClickListener(new DadClickListener(this, 13));
-        a.a_2.a = dialog;
+        ExitDialogHolder.dialog = dialog;
         dialog.show();
     }
 }

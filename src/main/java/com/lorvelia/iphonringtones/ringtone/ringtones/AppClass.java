@@ -5,6 +5,7 @@ import android.app.Application;
 import app.di.SingletonComponentImpl;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import app.di.ApplicationContextModule;
 
 /**
  * The application. It owns the singleton component, built once on first use.
@@ -26,7 +27,7 @@ public class AppClass extends Application implements GeneratedComponentManager<O
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new SingletonComponentImpl(new N2.b_2(this));
+                    component = new SingletonComponentImpl(new ApplicationContextModule(this));
                 }
             }
         }

@@ -3,7 +3,6 @@ package com.lorvelia.iphonringtones.ringtone.ringtones
 import app.birds.BirdAdapter as SearchAdapter
 import ads.BaseAdActivity as AdsBaseActivity
 import android.os.Bundle
-import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.AppFlags as AdUnits
@@ -53,7 +52,7 @@ class SearchActivity : AdsBaseActivity() {
         setContentView(binding.root)
 
         with(binding) {
-            AdsBaseActivity.loadBanner(this@SearchActivity, AdUnits.banner, bannerInclude.bannerContainer as LinearLayout)
+            AdsBaseActivity.loadBanner(this@SearchActivity, AdUnits.banner, bannerInclude.bannerContainer)
             backButton.setOnClickListener(SearchClickListener(this@SearchActivity, 0))
             clearButton.setOnClickListener(SearchClickListener(this@SearchActivity, 1))
 

@@ -1,12 +1,12 @@
-package N2;
+package app.di;
 
 import android.content.Context;
 
 /** Holds the application context for the singleton component. */
-public final class b_2 {
+public final class ApplicationContextModule {
     public final Context applicationContext;
 
-    public b_2(Context applicationContext) {
+    public ApplicationContextModule(Context applicationContext) {
         this.applicationContext = applicationContext;
     }
 }

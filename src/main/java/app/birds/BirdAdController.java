@@ -1,22 +1,21 @@
-package com.google.android.gms.internal.ads;
+package app.birds;
 
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.birds.BirdAdHolder;
-import app.birds.BirdAdapter;
+import com.google.android.gms.internal.ads.B9;
 
 import ads.AdController;
 
 /**
  * The native-ad slot of one list row (BirdAdHolder). No next load is chained after an ad is shown.
  */
-public final class Ez implements AdController {
+public final class BirdAdController implements AdController {
     public final BirdAdapter adapter;
     public final int kind;
     public final BirdAdHolder holder;
 
-    public Ez(BirdAdapter adapter, int kind, BirdAdHolder holder) {
+    public BirdAdController(BirdAdapter adapter, int kind, BirdAdHolder holder) {
         this.adapter = adapter;
         this.kind = kind;
         this.holder = holder;
@@ -25,7 +24,7 @@ public final class Ez implements AdController {
     @Override
     public final void showAd() {
         if (holder.ad == null) {
-            adapter.imageLoader.showAd(adapter.context, true, (LinearLayout) holder.binding.n, true, false);
+            adapter.imageLoader.showAd(adapter.context, true, holder.binding.bannerContainer, true, false);
         }
     }
 
@@ -36,7 +35,7 @@ public final class Ez implements AdController {
 
     @Override
     public final void hideAd() {
-        LinearLayout container = (LinearLayout) holder.binding.n;
+        LinearLayout container = holder.binding.bannerContainer;
         container.removeAllViews();
         container.setVisibility(View.GONE);
     }
