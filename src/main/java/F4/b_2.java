@@ -17,6 +17,6 @@ public final class b_2 implements javax.inject.Provider<ViewModel> {
 
     @Override
     public final ViewModel get() {
-        return new BirdViewModel((BirdDao) this.singletonComponent.networkProvider.get());
+        return new BirdViewModel(this.singletonComponent.birdDaoProvider.get());
     }
 }

@@ -4,8 +4,6 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.j0_2;
-
 import com.google.android.gms.internal.ads.B9;
 import com.google.android.gms.internal.ads.m9;
 
@@ -13,17 +11,11 @@ import adapters.MultiAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import components.ComponentOwner;
 import app.di.ViewModelComponentImpl;
-import app.di.ActivityRetainedComponentImpl;
 import app.di.BirdBaseActivity;
 import app.di.SingletonComponentImpl;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import nativead.NativeAdBase;
 import app.ui.ActivityInitializer;
-import utils.ConnectivityProvider;
-import utils.NetworkMonitor;
-
-import java.util.Objects;
-import java.util.Set;
 
 /**
  * Activity that shows a native ad in adContainer when allowed and builds its Hilt component on
@@ -147,10 +139,10 @@ public abstract class BaseAdActivity extends BirdBaseActivity implements Compone
             // The generated component must implement both AdActivityEntryPoint and
             // ActivityComponentImpl, or this cast throws.
             SingletonComponentImpl singletonComponent = ((ViewModelComponentImpl) (AdActivityInjector) this.generatedComponent()).singletonComponent;
-            saveValues = (NetworkMonitor) singletonComponent.databaseProvider.get();
-            internetController = (ConnectivityProvider) singletonComponent.preferencesProvider.get();
-            interstitialController = (InterstitialAdManager) singletonComponent.repositoryProvider.get();
-            nativeAdController = (NativeAdManager) singletonComponent.mediaProvider.get();
+            saveValues = singletonComponent.saveValuesProvider.get();
+            internetController = singletonComponent.internetControllerProvider.get();
+            interstitialController = singletonComponent.interstitialControllerProvider.get();
+            nativeAdController = singletonComponent.nativeAdsProvider.get();
         }
     }
 

@@ -11,8 +11,6 @@ import app.di.ViewModelLifecycleComponentImpl;
 import fixes.ContextFix;
 import app.category.HiltBaseFragment;
 import dagger.hilt.internal.Preconditions;
-import utils.ConnectivityProvider;
-import utils.NetworkMonitor;
 
 /**
  * Hilt fragment that hands out a wrapped context and inflater in place of the plain ones.
@@ -38,9 +36,9 @@ public abstract class BaseFragment extends HiltBaseFragment {
             // ClassCastException.
             BaseNativeAdFragment fragment = (BaseNativeAdFragment) this;
             SingletonComponentImpl singletonComponent = ((ViewModelLifecycleComponentImpl) entryPoint).singletonComponent;
-            fragment.saveValue = (NetworkMonitor) singletonComponent.databaseProvider.get();
-            fragment.internetController = (ConnectivityProvider) singletonComponent.preferencesProvider.get();
-            fragment.adManager = (NativeAdManager) singletonComponent.mediaProvider.get();
+            fragment.saveValue = singletonComponent.saveValuesProvider.get();
+            fragment.internetController = singletonComponent.internetControllerProvider.get();
+            fragment.adManager = singletonComponent.nativeAdsProvider.get();
         }
     }
 

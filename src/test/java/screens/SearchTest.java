@@ -36,7 +36,7 @@ public class SearchTest {
         owl.favorite = 1;
         BirdItem tower = new BirdItem("bell tower", "a010", "ara", 2);
         tower.favorite = 1;
-        BirdDaoImpl dao = (BirdDaoImpl) ((SingletonComponentImpl) AppClass.instance.generatedComponent()).networkProvider.get();
+        BirdDaoImpl dao = (BirdDaoImpl) ((SingletonComponentImpl) AppClass.instance.generatedComponent()).birdDaoProvider.get();
         // Room refuses writes on the main thread.
         Thread writer = new Thread(() -> dao.birdInsertAdapter.insert(Arrays.asList(bell, owl, tower)));
         writer.start();

@@ -72,8 +72,8 @@ open class HiltBaseFragment : s_2, p5.b_2 {
                 b() as ViewModelLifecycleComponentImpl
             val singletonComponentImpl: SingletonComponentImpl =
                 ViewModelLifecycleComponentImpl.singletonComponent
-            saveValue = singletonComponentImpl.databaseProvider.get() as NetworkMonitor
-            internetController = singletonComponentImpl.preferencesProvider.get() as ConnectivityProvider
+            saveValue = singletonComponentImpl.saveValuesProvider.get()
+            internetController = singletonComponentImpl.internetControllerProvider.get()
         }
     }
 

@@ -5,11 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import databinding.TabsBinding;
 import app.di.SingletonComponentImpl;
 import app.di.ViewModelLifecycleComponentImpl;
-import utils.ConnectivityProvider;
-import utils.NetworkMonitor;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -43,11 +40,11 @@ public abstract class HiltDialogFragment extends HiltBaseFragment {
             SingletonComponentImpl singletonComponentImpl = viewModelLifecycleComponentImpl.singletonComponent;
 
             CategoryTabsFragment categoryTabsFragment = (CategoryTabsFragment) this;
-            categoryTabsFragment.saveValue = (NetworkMonitor) singletonComponentImpl.databaseProvider.get();
-            categoryTabsFragment.internetController = (ConnectivityProvider) singletonComponentImpl.preferencesProvider.get();
+            categoryTabsFragment.saveValue = singletonComponentImpl.saveValuesProvider.get();
+            categoryTabsFragment.internetController = singletonComponentImpl.internetControllerProvider.get();
 
             // The binding comes from the view-model component, not the singleton one.
-            categoryTabsFragment.binding = (TabsBinding) viewModelLifecycleComponentImpl.viewModelFactory.get();
+            categoryTabsFragment.binding = viewModelLifecycleComponentImpl.tabsBindingProvider.get();
         }
     }
 

@@ -6,13 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import ads.BaseNativeAdFragment;
-import ads.NativeAdManager;
 
-import databinding.ListBinding;
 import app.di.SingletonComponentImpl;
 import app.di.ViewModelLifecycleComponentImpl;
-import utils.ConnectivityProvider;
-import utils.NetworkMonitor;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -49,11 +45,11 @@ public abstract class HiltFragment extends BaseNativeAdFragment {
             ViewModelLifecycleComponentImpl viewModelLifecycleComponentImpl = ((ViewModelLifecycleComponentImpl) injector);
             SingletonComponentImpl singletonComponentImpl = viewModelLifecycleComponentImpl.singletonComponent;
 
-            birdsFragment.saveValue = (NetworkMonitor) singletonComponentImpl.databaseProvider.get();
-            birdsFragment.internetController = (ConnectivityProvider) singletonComponentImpl.preferencesProvider.get();
+            birdsFragment.saveValue = singletonComponentImpl.saveValuesProvider.get();
+            birdsFragment.internetController = singletonComponentImpl.internetControllerProvider.get();
 
-            birdsFragment.adManager = (NativeAdManager) singletonComponentImpl.mediaProvider.get();
-            birdsFragment.listBinding = (ListBinding) viewModelLifecycleComponentImpl.savedStateHandle.get();
+            birdsFragment.adManager = singletonComponentImpl.nativeAdsProvider.get();
+            birdsFragment.listBinding = viewModelLifecycleComponentImpl.listBindingProvider.get();
         }
     }
 

@@ -8,19 +8,23 @@ import databinding.SearchBinding;
 import java.util.Set;
 import dagger.internal.Preconditions;
 import java.util.Collections;
+import databinding.LoadingBinding;
+import databinding.MainBinding;
+import databinding.RatingBinding;
+import databinding.SplashBinding;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class ViewModelComponentImpl extends AbstractAppComponent {
     public final ViewModelComponentImpl self = this;
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final BirdBaseActivity activityComponent;
-    public final r5.a_2 birdDaoProvider;
-    public final r5.a_2 birdViewModelProvider;
-    public final r5.a_2 savedStateProvider;
-    public final r5.a_2 dispatcherProvider;
-    public final r5.a_2 repositoryProvider;
-    // Typed name of index 3, read from Kotlin.
-    public final javax.inject.Provider<SearchBinding> searchBindingProvider;
+    public final Provider<LoadingBinding> loadingBindingProvider;
+    public final Provider<MainBinding> mainBindingProvider;
+    public final Provider<RatingBinding> ratingBindingProvider;
+    public final Provider<SearchBinding> searchBindingProvider;
+    public final Provider<SplashBinding> splashBindingProvider;
 
     public ViewModelComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, BirdBaseActivity activity) {
         this.singletonComponent = singletonComponent;
@@ -28,12 +32,11 @@ public final class ViewModelComponentImpl extends AbstractAppComponent {
         this.activityComponent = activity;
         // The third argument is 0 for every provider in this component; the lifecycle component
         // uses 1 and the singleton component uses 2.
-        this.birdDaoProvider = q5.a_2.a(new SwitchingProvider(this, 0, 0));
-        this.birdViewModelProvider = q5.a_2.a(new SwitchingProvider(this, 1, 0));
-        this.savedStateProvider = q5.a_2.a(new SwitchingProvider(this, 2, 0));
-        this.dispatcherProvider = q5.a_2.a(new SwitchingProvider(this, 3, 0));
-        this.repositoryProvider = q5.a_2.a(new SwitchingProvider(this, 4, 0));
-        this.searchBindingProvider = this.dispatcherProvider;
+        this.loadingBindingProvider = DoubleCheck.provider((Provider) new SwitchingProvider(this, 0, 0));
+        this.mainBindingProvider = DoubleCheck.provider((Provider) new SwitchingProvider(this, 1, 0));
+        this.ratingBindingProvider = DoubleCheck.provider((Provider) new SwitchingProvider(this, 2, 0));
+        this.searchBindingProvider = DoubleCheck.provider((Provider) new SwitchingProvider(this, 3, 0));
+        this.splashBindingProvider = DoubleCheck.provider((Provider) new SwitchingProvider(this, 4, 0));
     }
 
     @Override

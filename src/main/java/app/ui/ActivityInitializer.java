@@ -13,14 +13,6 @@ import app.di.SplashActivityComponent;
 import app.di.ViewModelComponentImpl;
 
 import ads.BaseAdActivity;
-import ads.InterstitialAdManager;
-import ads.NativeAdManager;
-
-import utils.ConnectivityProvider;
-import utils.NetworkMonitor;
-
-import databinding.RatingBinding;
-import databinding.SplashBinding;
 
 import f.l_2;
 
@@ -68,14 +60,11 @@ public final class ActivityInitializer implements c.a_2 {
                     SingletonComponentImpl singletonComponentImpl = viewModelComponentImpl.singletonComponent;
 
                     // Inject the activity's dependencies
-                    rateActivity.saveValues = (NetworkMonitor) singletonComponentImpl.databaseProvider.get();
-                    rateActivity.internetController = (ConnectivityProvider) singletonComponentImpl.preferencesProvider.get();
-                    rateActivity.interstitialController = (InterstitialAdManager) singletonComponentImpl.repositoryProvider.get();
-                    rateActivity.nativeAdController = (NativeAdManager) singletonComponentImpl.mediaProvider.get();
-                    // The rate screen takes its binding from savedStateProvider. The splash screen
-                    // uses repositoryProvider, so each provider must stay matched to its binding
-                    // type.
-                    rateActivity.binding = (RatingBinding) viewModelComponentImpl.savedStateProvider.get();
+                    rateActivity.saveValues = singletonComponentImpl.saveValuesProvider.get();
+                    rateActivity.internetController = singletonComponentImpl.internetControllerProvider.get();
+                    rateActivity.interstitialController = singletonComponentImpl.interstitialControllerProvider.get();
+                    rateActivity.nativeAdController = singletonComponentImpl.nativeAdsProvider.get();
+                    rateActivity.binding = viewModelComponentImpl.ratingBindingProvider.get();
                 }
                 return;
             }
@@ -98,13 +87,11 @@ public final class ActivityInitializer implements c.a_2 {
                     SingletonComponentImpl singletonComponentImpl = viewModelComponentImpl.singletonComponent;
 
                     // Inject the activity's dependencies
-                    splashActivity.saveValues = (NetworkMonitor) singletonComponentImpl.databaseProvider.get();
-                    splashActivity.internetController = (ConnectivityProvider) singletonComponentImpl.preferencesProvider.get();
-                    splashActivity.interstitialController = (InterstitialAdManager) singletonComponentImpl.repositoryProvider.get();
-                    splashActivity.nativeAdController = (NativeAdManager) singletonComponentImpl.mediaProvider.get();
-                    // This is the view model component's repositoryProvider, not the singleton's
-                    // provider of the same name.
-                    splashActivity.binding = (SplashBinding) viewModelComponentImpl.repositoryProvider.get();
+                    splashActivity.saveValues = singletonComponentImpl.saveValuesProvider.get();
+                    splashActivity.internetController = singletonComponentImpl.internetControllerProvider.get();
+                    splashActivity.interstitialController = singletonComponentImpl.interstitialControllerProvider.get();
+                    splashActivity.nativeAdController = singletonComponentImpl.nativeAdsProvider.get();
+                    splashActivity.binding = viewModelComponentImpl.splashBindingProvider.get();
                 }
                 return;
             }

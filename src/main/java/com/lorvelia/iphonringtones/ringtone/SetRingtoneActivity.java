@@ -51,7 +51,7 @@ public class SetRingtoneActivity extends BaseAdActivity {
         if (!injected0) {
             injected0 = true;
             super.injectIfNeeded();
-            binding = (LoadingBinding) ((ViewModelComponentImpl) generatedComponent()).birdDaoProvider.get();
+            binding = ((ViewModelComponentImpl) generatedComponent()).loadingBindingProvider.get();
         }
     }
 

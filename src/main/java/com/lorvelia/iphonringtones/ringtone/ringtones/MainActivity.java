@@ -54,7 +54,7 @@ public class MainActivity extends BaseAdActivity {
         if (!injected1) {
             injected1 = true;
             super.injectIfNeeded();
-            binding = (MainBinding) ((ViewModelComponentImpl) generatedComponent()).birdViewModelProvider.get();
+            binding = ((ViewModelComponentImpl) generatedComponent()).mainBindingProvider.get();
         }
     }
 
