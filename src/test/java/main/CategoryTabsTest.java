@@ -42,7 +42,7 @@ public class CategoryTabsTest {
         assertEquals(2, tabLayout.getSelectedTabPosition());
 
         BirdsFragment page = (BirdsFragment) tabs.getChildFragmentManager().findFragmentByTag("f2");
-        waitUntil(() -> page.adapter.a() == 35 + 5);
+        waitUntil(() -> page.adapter.getItemCount() == 35 + 5);
         for (BirdItem row : page.adapter.adapterHelper.getCurrentList()) {
             assertTrue(row.viewType == 1 || row.type == 1);
         }
@@ -53,7 +53,7 @@ public class CategoryTabsTest {
         CategoryTabsFragment tabs = start("5"); // out of range: stays on "all"
         assertEquals(0, tabs.binding.viewPager.getCurrentItem());
         BirdsFragment page = (BirdsFragment) tabs.getChildFragmentManager().findFragmentByTag("f0");
-        waitUntil(() -> page.adapter.a() == 79 + 13);
+        waitUntil(() -> page.adapter.getItemCount() == 79 + 13);
         List<BirdItem> rows = page.adapter.adapterHelper.getCurrentList();
         int id = 0;
         for (int i = 0; i < rows.size(); i++) {

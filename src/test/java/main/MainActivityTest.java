@@ -94,10 +94,10 @@ public class MainActivityTest {
         waitUntil(() -> favourites.listBinding.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.no_favorites), favourites.listBinding.emptyView.getText().toString());
         assertEquals(View.GONE, favourites.listBinding.contentView.getVisibility());
-        assertEquals(0, favourites.adapter.a());
+        assertEquals(0, favourites.adapter.getItemCount());
 
         activity.getBirdViewModel().updateFavorite(1, 5);
-        waitUntil(() -> favourites.adapter.a() == 1);
+        waitUntil(() -> favourites.adapter.getItemCount() == 1);
         List<BirdItem> rows = favourites.adapter.adapterHelper.getCurrentList();
         assertEquals(5, rows.get(0).id);
         assertEquals(View.GONE, favourites.listBinding.emptyView.getVisibility());

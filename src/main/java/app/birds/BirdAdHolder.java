@@ -1,9 +1,8 @@
 package app.birds;
 
-import E0.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import com.google.android.gms.internal.ads.B9;
 import databinding.AdContainerBinding;
@@ -11,7 +10,7 @@ import databinding.AdContainerBinding;
 import ads.AdController;
 import ads.NativeAdManager;
 
-public final class BirdAdHolder extends q0_2 {
+public final class BirdAdHolder extends RecyclerView.ViewHolder {
     public final BirdAdapter adapter;
     public B9 ad;
     public final AdContainerBinding binding;

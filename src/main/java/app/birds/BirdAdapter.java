@@ -1,8 +1,6 @@
 package app.birds;
 
 import androidx.recyclerview.widget.AsyncListDiffer;
-import E0.S_2;
-import E0.q0_2;
 
 import android.app.AlertDialog;
 import android.content.res.AssetFileDescriptor;
@@ -34,10 +32,7 @@ import utils.NetworkMonitor;
 
 import binding.BirdItemBinding;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
@@ -45,7 +40,7 @@ import androidx.viewbinding.ViewBindings;
  * Adapter for bird rows and ad rows that plays raw sounds through one shared MediaPlayer.
  * playingPosition and selectedPosition use -1 for "none".
  */
-public final class BirdAdapter extends S_2 {
+public final class BirdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final f.h_2 context;
     public final BirdViewModel viewModel;
     public final ConnectivityProvider playlistSource;
@@ -58,7 +53,6 @@ public final class BirdAdapter extends S_2 {
     public BirdViewHolder currentHolder;
     public final AsyncListDiffer<BirdItem> adapterHelper;
     public Qa interstitialAd;
-
 
     public BirdAdapter(f.h_2 context, gb voiceRecorder, BirdViewModel viewModel, ConnectivityProvider playlistSource, NativeAdManager imageLoader, NetworkMonitor settings) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
@@ -80,21 +74,21 @@ public final class BirdAdapter extends S_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Reads helper.f, the list currently published. submitList replaces it directly only on
         // its null and first-list paths.
         return this.adapterHelper.getCurrentList().size();
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // viewType 1 marks an ad row, both here and in the create and bind methods.
         BirdItem item = (BirdItem) this.adapterHelper.getCurrentList().get(i);
         return item.viewType;
     }
 
     @Override
-    public final void e(q0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BirdItem birdItem = (BirdItem) this.adapterHelper.getCurrentList().get(i);
 
         // Ad rows only refresh their ad. None of the bird binding or listeners below apply to
@@ -157,7 +151,7 @@ public final class BirdAdapter extends S_2 {
     }
 
     @Override 
-    public final q0_2 f(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Every viewType other than 1 inflates a bird row.
         if (i != 1) {
@@ -284,7 +278,6 @@ public final class BirdAdapter extends S_2 {
             Log.e("BirdAdapter", "Error releasing media player: " + e.getMessage());
         }
     }
-
 
     public final void showDeleteDialog(BirdItem item, int position) {
         new AlertDialog.Builder(this.context).setTitle(this.context.getString(2131951912)).setMessage(this.context.getString(2131951645)).setPositiveButton(this.context.getString(2131951942), new BirdAdDialogListener(position, item, this)).setNegativeButton(this.context.getString(2131951858), new CancelClickListener()).show();

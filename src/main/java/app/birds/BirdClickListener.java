@@ -2,7 +2,7 @@ package app.birds;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import E0.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.util.Log;
 import android.view.View;
@@ -15,11 +15,11 @@ import app.data.BirdItem;
  */
 public final class BirdClickListener implements View.OnClickListener {
     public final BirdAdapter adapter;
-    public final q0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final BirdItem item;
     public final int position;
 
-    public BirdClickListener(BirdItem item, BirdAdapter adapter, int position, q0_2 holder) {
+    public BirdClickListener(BirdItem item, BirdAdapter adapter, int position, RecyclerView.ViewHolder holder) {
         this.item = item;
         this.adapter = adapter;
         this.position = position;
@@ -30,7 +30,7 @@ public final class BirdClickListener implements View.OnClickListener {
     public final void onClick(View cardView) {
         BirdAdapter this$0 = adapter;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        q0_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         BirdItem item = this.item;
         if (item.locked) {
             this$0.showDeleteDialog(item, position);

@@ -1,7 +1,5 @@
 package app.birds;
 
-import E0.q0_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -21,11 +19,11 @@ import binding.BirdItemBinding;
  * Toggles the favorite flag of the row's current item and refreshes that row.
  */
 public final class BirdFavoriteListener implements View.OnClickListener {
-    public final q0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final BirdAdapter adapter;
     public final BirdItemBinding binding;
 
-    public BirdFavoriteListener(q0_2 holder, BirdAdapter adapter, BirdItemBinding binding) {
+    public BirdFavoriteListener(RecyclerView.ViewHolder holder, BirdAdapter adapter, BirdItemBinding binding) {
         this.holder = holder;
         this.adapter = adapter;
         this.binding = binding;
@@ -34,7 +32,7 @@ public final class BirdFavoriteListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int adapterPosition;
-        q0_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         BirdAdapter this$0 = adapter;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         BirdItemBinding this_apply = binding;
@@ -66,6 +64,6 @@ public final class BirdFavoriteListener implements View.OnClickListener {
             this$0.stopPlayback();
             Toast.makeText(context, context.getString(2131951894), Toast.LENGTH_SHORT).show();
         }
-        this$0.a.c(adapterPosition, 1);
+        this$0.notifyItemChanged(adapterPosition);
     }
 }

@@ -1,6 +1,6 @@
 package app.birds;
 
-import E0.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -9,7 +9,7 @@ import binding.BirdItemBinding;
 /**
  * The root ConstraintLayout of the binding is the item view handed to the base holder.
  */
-public final class BirdViewHolder extends q0_2 {
+public final class BirdViewHolder extends RecyclerView.ViewHolder {
     public final BirdItemBinding binding;
 
     public BirdViewHolder(BirdItemBinding binding) {

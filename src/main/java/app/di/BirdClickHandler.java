@@ -1,8 +1,5 @@
 package app.di;
 
-import E0.T_2;
-import E0.q0_2;
-
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -72,7 +69,7 @@ public final class BirdClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                q0_2 viewHolder = (q0_2) first;
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) first;
                 BirdAdapter adapter = (BirdAdapter) second;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 BirdViewHolder holder = (BirdViewHolder) viewHolder;
@@ -84,9 +81,8 @@ public final class BirdClickHandler implements View.OnClickListener {
                     // redraws without the highlight.
                     int prevSelectedPosition = adapter.selectedPosition;
                     adapter.selectedPosition = -1;
-                    T_2 observable = adapter.a;
-                    observable.c(prevSelectedPosition, 1);
-                    observable.c(adapter.selectedPosition, 1);
+                    adapter.notifyItemChanged(prevSelectedPosition);
+                    adapter.notifyItemChanged(adapter.selectedPosition);
                     BirdItem currentItem = (BirdItem) adapter.adapterHelper.getCurrentList().get(position);
                     if (position == adapter.playingPosition) {
                         // Same row tapped again: toggle pause/resume

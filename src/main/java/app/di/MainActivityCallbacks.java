@@ -4,8 +4,9 @@ import android.widget.Toast;
 
 import com.lorvelia.iphonringtones.ringtone.ringtones.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class MainActivityCallbacks implements androidx.activity.result.b_2, J3.c_2, x3.i_2 {
+public final class MainActivityCallbacks implements ActivityResultCallback, J3.c_2, x3.i_2 {
     public final MainActivity activity;
 
     public MainActivityCallbacks(MainActivity activity) {
@@ -17,7 +18,7 @@ public final class MainActivityCallbacks implements androidx.activity.result.b_2
      * else changes.
      */
     @Override
-    public void a(Object result) {
+    public void onActivityResult(Object result) {
         boolean isGranted = (Boolean) result;
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -1,9 +1,9 @@
 package app.di;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.Observer;
 
 /** Observer that forwards every value to a wrapped function. */
-public final class ObserverDelegate implements L_2 {
+public final class ObserverDelegate implements Observer {
     public final int kind;
     public final E5.i_2 delegate;
 
@@ -22,8 +22,8 @@ public final class ObserverDelegate implements L_2 {
         }
     }
 
-    @Override // androidx.lifecycle.L_2
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 ((D5.l_2) this.delegate).f(obj);
@@ -51,13 +51,13 @@ public final class ObserverDelegate implements L_2 {
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                if ((obj instanceof L_2) && (obj instanceof ObserverDelegate)) {
+                if ((obj instanceof Observer) && (obj instanceof ObserverDelegate)) {
                     D5.l_2 delegate = ((ObserverDelegate) obj).getDelegate();
                     return this.delegate.equals(delegate);
                 }
                 return false;
             default:
-                if ((obj instanceof L_2) && (obj instanceof ObserverDelegate)) {
+                if ((obj instanceof Observer) && (obj instanceof ObserverDelegate)) {
                     D5.l_2 delegate2 = ((ObserverDelegate) obj).getDelegate();
                     return this.delegate.equals(delegate2);
                 }

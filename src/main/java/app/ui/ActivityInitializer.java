@@ -15,13 +15,15 @@ import app.di.ViewModelComponentImpl;
 import ads.BaseAdActivity;
 
 import f.l_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
 
 /**
  * One callback type serves several activities. kind fixes the target's class: 0
  * SetRingtoneActivity, 1 MainActivity, 2 RateActivity, 3 SearchActivity, 4 SplashActivity, 5 any
  * BirdBaseActivity, otherwise BaseAdActivity. A mismatched pair throws ClassCastException.
  */
-public final class ActivityInitializer implements c.a_2 {
+public final class ActivityInitializer implements OnContextAvailableListener {
     public final int kind;
     public final BirdBaseActivity target;
 
@@ -31,7 +33,7 @@ public final class ActivityInitializer implements c.a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         switch (this.kind) {
             case 0:
                 ((SetRingtoneActivity) this.target).injectIfNeeded();

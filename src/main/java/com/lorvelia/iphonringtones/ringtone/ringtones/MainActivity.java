@@ -9,7 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
@@ -97,7 +96,7 @@ public class MainActivity extends BaseAdActivity {
         if (Build.VERSION.SDK_INT >= 33
                 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
-                    (ActivityResultCallback) new MainActivityCallbacks(this));
+                    new MainActivityCallbacks(this));
             launcher.launch("android.permission.POST_NOTIFICATIONS");
         }
 
