@@ -5,12 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.di.SingletonComponentImpl;
 import app.di.ViewModelLifecycleComponentImpl;
 import fixes.ContextFix;
 import app.category.HiltBaseFragment;
 import dagger.hilt.internal.Preconditions;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hilt fragment that hands out a wrapped context and inflater in place of the plain ones.
@@ -74,10 +75,10 @@ public abstract class BaseFragment extends HiltBaseFragment {
     }
 
     /**
-     * Same setup for the CompatActivity attach path. injectIfNeeded skips repeat injection.
+     * Same setup for the AppCompatActivity attach path. injectIfNeeded skips repeat injection.
      */
     @Override
-    public void w(f.h_2 context) {
+    public void w(AppCompatActivity context) {
         super.w(context);
         (this).initializeComponentContext();
         (this).injectIfNeeded();

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import adapters.MultiAdapter;
 import adsapi.AdRequestConfig;
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dialogs.ProgressDialogWrapper;
 import app.config.AppFlags;
 import interstitial.InterstitialAdHandle;
@@ -40,7 +40,7 @@ public final class InterstitialAdManager {
         isReady = true;
     }
 
-    public final void loadIfConnected(CompatActivity activity, boolean shouldShowAd) {
+    public final void loadIfConnected(AppCompatActivity activity, boolean shouldShowAd) {
 
             // Loads only when asked to and connected. loadAd checks the connection again.
             if (shouldShowAd && this.internetConnection.isConnected()) {
@@ -48,7 +48,7 @@ public final class InterstitialAdManager {
             }
         }
 
-    public final void loadAd(CompatActivity activity, boolean shouldShowAd) {
+    public final void loadAd(AppCompatActivity activity, boolean shouldShowAd) {
         loadIfConnected(activity, shouldShowAd);
     }
 

@@ -9,6 +9,7 @@ import databinding.AdContainerBinding;
 
 import ads.AdController;
 import ads.NativeAdManager;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class BirdAdHolder extends RecyclerView.ViewHolder {
     public final BirdAdapter adapter;
@@ -46,7 +47,7 @@ public final class BirdAdHolder extends RecyclerView.ViewHolder {
                 current.showAd();
             }
             nativeAdManager.listener = callback;
-            f.h_2 activity = adapter.context;
+            AppCompatActivity activity = adapter.context;
             LinearLayout adContainer = binding.bannerContainer;
             nativeAdManager.showAd(activity, true, adContainer, true, true);
         }

@@ -35,13 +35,14 @@ import binding.BirdItemBinding;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Adapter for bird rows and ad rows that plays raw sounds through one shared MediaPlayer.
  * playingPosition and selectedPosition use -1 for "none".
  */
 public final class BirdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final f.h_2 context;
+    public final AppCompatActivity context;
     public final BirdViewModel viewModel;
     public final ConnectivityProvider playlistSource;
     public final NativeAdManager imageLoader;
@@ -54,7 +55,7 @@ public final class BirdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final AsyncListDiffer<BirdItem> adapterHelper;
     public Qa interstitialAd;
 
-    public BirdAdapter(f.h_2 context, gb voiceRecorder, BirdViewModel viewModel, ConnectivityProvider playlistSource, NativeAdManager imageLoader, NetworkMonitor settings) {
+    public BirdAdapter(AppCompatActivity context, gb voiceRecorder, BirdViewModel viewModel, ConnectivityProvider playlistSource, NativeAdManager imageLoader, NetworkMonitor settings) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
         this.adapterHelper = new AsyncListDiffer<>(this, BirdItem.DIFF);

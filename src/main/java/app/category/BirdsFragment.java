@@ -19,6 +19,7 @@ import databinding.ListBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Ringtone list. With a "categoryId" argument it shows that category (8 = all, 0-3 = one type);
@@ -45,7 +46,7 @@ public class BirdsFragment extends HiltFragment {
     @Override
     public void I(View view) {
         BirdViewModel viewModel = getViewModelStoreOwner();
-        adapter = new BirdAdapter((f.h_2) requireActivity(), listBinding.adBinding, viewModel, internetController, adManager, saveValue);
+        adapter = new BirdAdapter((AppCompatActivity) requireActivity(), listBinding.adBinding, viewModel, internetController, adManager, saveValue);
         listBinding.contentView.setLayoutManager(new LinearLayoutManager(requireContext()));
         listBinding.contentView.setAdapter(adapter);
         N5.c_2 collector = new N5.c_2();

@@ -21,6 +21,7 @@ import utils.ConnectivityProvider
 import utils.NetworkMonitor
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.flags.FragmentGetContextFix
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Base fragment that wraps its context with a component manager and injects its two dependencies
@@ -138,13 +139,13 @@ open class HiltBaseFragment : s_2, p5.b_2 {
         injectIfNeeded()
     }
 
-    override fun w(context: f.h_2) {
+    override fun w(context: AppCompatActivity) {
         super.w(context)
         initComponentManager()
         injectIfNeeded()
     }
 
-    lateinit var fragmentActivity: f.h_2
+    lateinit var fragmentActivity: AppCompatActivity
     final override fun x(savedInstanceState: Bundle?) {
         super.x(savedInstanceState)
         // Set only here; reading fragmentActivity before this runs throws

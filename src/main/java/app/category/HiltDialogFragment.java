@@ -10,6 +10,7 @@ import app.di.ViewModelLifecycleComponentImpl;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * injectIfNeeded casts this to CategoryTabsFragment, so other subclasses throw ClassCastException
@@ -81,7 +82,7 @@ public abstract class HiltDialogFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void w(f.h_2 context) {
+    public final void w(AppCompatActivity context) {
         super.w(context);
         initializeComponentManager();
         injectIfNeeded();

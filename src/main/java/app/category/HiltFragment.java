@@ -12,6 +12,7 @@ import app.di.ViewModelLifecycleComponentImpl;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * injectIfNeeded casts this to BirdsFragment, so any other subclass fails there with
@@ -87,7 +88,7 @@ public abstract class HiltFragment extends BaseNativeAdFragment {
     }
 
     @Override
-    public final void w(f.h_2 context) {
+    public final void w(AppCompatActivity context) {
         super.w(context);
         initializeComponentManager();
         injectIfNeeded();

@@ -7,14 +7,14 @@ import ads.NativeAdManager;
 
 import utils.NetworkMonitor;
 import utils.ConnectivityProvider;
-import app.ui.ActivityInitializer;
 import app.ui.CallbackHolder;
 
 import com.lorvelia.iphonringtones.ringtone.ringtones.BirdViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmClassMappingKt;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class BirdBaseActivity extends f.h_2 {
+public abstract class BirdBaseActivity extends AppCompatActivity {
     public NetworkMonitor saveValues;
     public ConnectivityProvider internetController;
     public BirdBaseActivity activity;
@@ -40,7 +40,7 @@ public abstract class BirdBaseActivity extends f.h_2 {
         getOnBackPressedDispatcher().addCallback(this, new CallbackHolder(this, 2));
     }
 
-    public final f.h_2 getActivity() {
+    public final AppCompatActivity getActivity() {
         BirdBaseActivity birdBaseActivity = this.activity;
         if (birdBaseActivity != null) {
             return birdBaseActivity;
@@ -49,7 +49,7 @@ public abstract class BirdBaseActivity extends f.h_2 {
         throw null;
     }
 
-    public final f.h_2 getHostActivity() {
+    public final AppCompatActivity getHostActivity() {
         return getActivity();
     }
 

@@ -14,7 +14,7 @@ import app.di.ViewModelComponentImpl;
 
 import ads.BaseAdActivity;
 
-import f.l_2;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
@@ -51,7 +51,7 @@ public final class ActivityInitializer implements OnContextAvailableListener {
                     rateActivity.injected = true;
 
                     // Get the component for this activity
-                    ActivityComponent activityComponent = (ActivityComponent) rateActivity.b();
+                    ActivityComponent activityComponent = (ActivityComponent) rateActivity.generatedComponent();
 
                     // Cast the component to its concrete implementation
                     ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) activityComponent;
@@ -81,7 +81,7 @@ public final class ActivityInitializer implements OnContextAvailableListener {
                     splashActivity.injected = true;
 
                     // Get the component for this activity
-                    SplashActivityComponent splashActivityComponent = (SplashActivityComponent) splashActivity.b();
+                    SplashActivityComponent splashActivityComponent = (SplashActivityComponent) splashActivity.generatedComponent();
 
                     // Cast the component to its concrete implementation
                     ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) splashActivityComponent;
@@ -102,10 +102,10 @@ public final class ActivityInitializer implements OnContextAvailableListener {
                 BirdBaseActivity birdBaseActivity = this.target;
                 // Unlike the other kinds there is no injected guard, so every call repeats these
                 // three steps in this order.
-                l_2 delegate = birdBaseActivity.l();
-                delegate.a();
+                AppCompatDelegate delegate = birdBaseActivity.getDelegate();
+                delegate.installViewFactory();
                 birdBaseActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
-                delegate.c();
+                delegate.onCreate(null);
                 return;
             }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Fragment whose callbacks reach the short names the fragments override. Each lifecycle callback
@@ -55,12 +56,12 @@ public class s_2 extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (context instanceof f.h_2) {
-            w((f.h_2) context);
+        if (context instanceof AppCompatActivity) {
+            w((AppCompatActivity) context);
         }
     }
 
-    public void w(f.h_2 context) {
+    public void w(AppCompatActivity context) {
     }
 
     @Override
@@ -129,8 +130,8 @@ public class s_2 extends Fragment {
         };
     }
 
-    public f.h_2 L() {
-        return (f.h_2) requireActivity();
+    public AppCompatActivity L() {
+        return (AppCompatActivity) requireActivity();
     }
 
     public Context R() {
