@@ -15,12 +15,12 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class BirdDaoImpl implements BirdDao {
-    public final androidx.room.E_2 database;
+    public final RoomDatabase database;
     public final BirdInsertAdapter birdInsertAdapter;
     private final SharedSQLiteStatement preparedStmtOfUpdate;
 
     public BirdDaoImpl(RoomDatabase database) {
-        this.database = (androidx.room.E_2) database;
+        this.database = database;
         this.birdInsertAdapter = new BirdInsertAdapter(database);
         this.preparedStmtOfUpdate = new SharedSQLiteStatement(database) {
             @Override

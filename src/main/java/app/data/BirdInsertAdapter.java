@@ -37,15 +37,7 @@ public final class BirdInsertAdapter extends EntityInsertionAdapter<BirdItem> {
         statement.bindLong(6, entity.favorite);
     }
 
-    public final J0.k_2 a() {
-        return new J0.k_2(acquire());
-    }
-
-    public final void v(J0.k_2 statement, Object item) {
-        bind(statement.statement, (BirdItem) item);
-    }
-
-    public final void m(J0.k_2 statement) {
-        release(statement.statement);
+    public final void bindItem(SupportSQLiteStatement statement, Object item) {
+        bind(statement, (BirdItem) item);
     }
 }

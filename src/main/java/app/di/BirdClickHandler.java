@@ -16,6 +16,7 @@ import databinding.RatingBinding;
 
 import com.lorvelia.iphonringtones.ringtone.ringtones.RateActivity;
 import kotlin.jvm.internal.Intrinsics;
+import util.Analytics;
 
 /** Kind 0 submits the rating on the rate screen; any other kind toggles playback of a bird row. */
 public final class BirdClickHandler implements View.OnClickListener {
@@ -43,11 +44,11 @@ public final class BirdClickHandler implements View.OnClickListener {
                 if (ratingBar.getRating() <= 0.0F) {
                     String message = activity.getString(2131951886);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    M3.b_2.J(activity, message);
+                    Analytics.showMessage(activity, message);
                 } else if (ratingBar.getRating() < 4.0F) {
                     String message = activity.getString(2131951933);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    M3.b_2.J(activity, message);
+                    Analytics.showMessage(activity, message);
                     activity.finish();
                 } else if (ratingBar.getRating() >= 4.0F) {
                     String url = "https://play.google.com/store/apps/details?id="

@@ -8,6 +8,8 @@ import com.lorvelia.iphonringtones.ringtone.ringtones.BirdViewModel;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /** Inserts all given birds inside a single database transaction. */
 public final class InsertBirdIdsContinuation extends x5.h_2 implements D5.p_2 {
@@ -42,33 +44,32 @@ public final class InsertBirdIdsContinuation extends x5.h_2 implements D5.p_2 {
         BirdViewModel viewModel = this.viewModel;
         ArrayList birds = this.birds;
         BirdDaoImpl dao = (BirdDaoImpl) viewModel.birdDao;
-        androidx.room.E_2 database = dao.database;
-        // Through the nested try/finally, j() runs even if an insert throws, and n() is reached
-        // only after every insert has succeeded.
-        database.b();
-        database.c();
+        RoomDatabase database = dao.database;
+        // Through the nested try/finally, endTransaction() runs even if an insert throws, and
+        // setTransactionSuccessful() is reached only after every insert has succeeded.
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             BirdInsertAdapter birdInsertAdapter = dao.birdInsertAdapter;
-            J0.k_2 statement = birdInsertAdapter.a();
+            SupportSQLiteStatement statement = birdInsertAdapter.acquire();
             try {
                 // Ids are collected in the same order as birds; an empty list inserts nothing.
-                u5.b_2 ids = new u5.b_2();
+                ArrayList ids = new ArrayList();
                 int size = birds.size();
                 int index = 0;
                 while (index < size) {
                     Object bird = birds.get(index);
                     index++;
-                    birdInsertAdapter.v(statement, bird);
-                    ids.add(Long.valueOf(statement.a()));
+                    birdInsertAdapter.bindItem(statement, bird);
+                    ids.add(Long.valueOf(statement.executeInsert()));
                 }
-                M3.b_2.c(ids);
             } finally {
                 // The statement is handed back in finally, so it is released on failure as well.
-                birdInsertAdapter.m(statement);
+                birdInsertAdapter.release(statement);
             }
-            database.n();
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
         return Unit.INSTANCE;
     }

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
 
 /** Reads every bird row and reports whether the table is empty. */
 public final class LoadAllBirdsContinuation extends x5.h_2 implements D5.p_2 {
@@ -47,8 +48,8 @@ public final class LoadAllBirdsContinuation extends x5.h_2 implements D5.p_2 {
         dao.getClass();
         // The 0 is the bind-argument count; this query has no placeholders.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from Bird", 0);
-        androidx.room.E_2 database = dao.database;
-        database.b();
+        RoomDatabase database = dao.database;
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList list;
         try {
