@@ -10,13 +10,16 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Inserts all given birds inside a single database transaction. */
-public final class InsertBirdIdsContinuation extends x5.h_2 implements D5.p_2 {
+public final class InsertBirdIdsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BirdViewModel viewModel;
     public final ArrayList birds;
 
-    public InsertBirdIdsContinuation(BirdViewModel viewModel, ArrayList birds, v5.d_2 completion) {
+    public InsertBirdIdsContinuation(BirdViewModel viewModel, ArrayList birds, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.birds = birds;
@@ -26,20 +29,20 @@ public final class InsertBirdIdsContinuation extends x5.h_2 implements D5.p_2 {
      * Builds a new instance bound to the given completion and runs it at once with a unit result.
      */
     @Override
-    public final Object e(Object obj, Object obj2) {
-        InsertBirdIdsContinuation continuation = (InsertBirdIdsContinuation) h(obj, (v5.d_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        InsertBirdIdsContinuation continuation = (InsertBirdIdsContinuation) create(obj, (Continuation) obj2);
         Object unit = Unit.INSTANCE;
-        continuation.m(unit);
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final v5.d_2 h(Object obj, v5.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new InsertBirdIdsContinuation(this.viewModel, this.birds, completion);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         BirdViewModel viewModel = this.viewModel;
         ArrayList birds = this.birds;

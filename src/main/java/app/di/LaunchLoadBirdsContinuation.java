@@ -12,33 +12,36 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Starts the bird loading on a separate coroutine scope. */
-public final class LaunchLoadBirdsContinuation extends x5.h_2 implements D5.p_2 {
+public final class LaunchLoadBirdsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BirdViewModel viewModel;
     public final RingtoneCallback resultCallback;
 
-    public LaunchLoadBirdsContinuation(BirdViewModel viewModel, RingtoneCallback resultCallback, v5.d_2 completion) {
+    public LaunchLoadBirdsContinuation(BirdViewModel viewModel, RingtoneCallback resultCallback, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.resultCallback = resultCallback;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        LaunchLoadBirdsContinuation continuation = (LaunchLoadBirdsContinuation) h(obj, (v5.d_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        LaunchLoadBirdsContinuation continuation = (LaunchLoadBirdsContinuation) create(obj, (Continuation) obj2);
         Object unit = Unit.INSTANCE;
-        continuation.m(unit);
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final v5.d_2 h(Object obj, v5.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new LaunchLoadBirdsContinuation(this.viewModel, this.resultCallback, completion);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Each call builds a new scope and starts the load in it with a null completion, so the
         // result reaches the caller only through resultCallback.

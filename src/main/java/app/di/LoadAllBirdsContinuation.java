@@ -16,33 +16,36 @@ import kotlin.ResultKt;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Reads every bird row and reports whether the table is empty. */
-public final class LoadAllBirdsContinuation extends x5.h_2 implements D5.p_2 {
+public final class LoadAllBirdsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BirdViewModel viewModel;
     public final RingtoneCallback callback;
 
-    public LoadAllBirdsContinuation(BirdViewModel viewModel, RingtoneCallback callback, v5.d_2 completion) {
+    public LoadAllBirdsContinuation(BirdViewModel viewModel, RingtoneCallback callback, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.callback = callback;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        LoadAllBirdsContinuation continuation = (LoadAllBirdsContinuation) h(obj, (v5.d_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        LoadAllBirdsContinuation continuation = (LoadAllBirdsContinuation) create(obj, (Continuation) obj2);
         Object unit = Unit.INSTANCE;
-        continuation.m(unit);
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final v5.d_2 h(Object obj, v5.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new LoadAllBirdsContinuation(this.viewModel, this.callback, completion);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         BirdDaoImpl dao = (BirdDaoImpl) this.viewModel.birdDao;
         dao.getClass();

@@ -1,40 +1,39 @@
 package app.ringtone;
 
-import D5.p_2;
-
 import K5.j_2;
 
 import kotlin.Unit;
 
-import v5.d_2;
-import x5.h_2;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Clases que implementan la interfaz Continuation para corrutinas
-public final class ClearFlagCoroutine extends h_2 implements p_2 {
+public final class ClearFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * The same target is kept in every copy made by h.
+     * The same target is kept in every copy made by create.
      */
     public final j_2 continuation;
 
-    public ClearFlagCoroutine(j_2 continuation, d_2 p0) {
+    public ClearFlagCoroutine(j_2 continuation, Continuation p0) {
         super(2, p0);
         this.continuation = continuation;
     }
 
     @Override
-    public final Object e(Object coroutineScope, Object continuation) {
-        // Builds a fresh copy through h and runs m on it, leaving this instance unused.
-        return ((ClearFlagCoroutine) h(coroutineScope, (d_2) continuation)).m(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Builds a fresh copy through create and runs invokeSuspend on it, leaving this instance unused.
+        return ((ClearFlagCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 h(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearFlagCoroutine(this.continuation, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Always reports false, regardless of obj.
         this.continuation.f(false);

@@ -1,39 +1,38 @@
 package app.ringtone;
 
-import D5.p_2;
-
 import K5.j_2;
 
 import kotlin.Unit;
 
-import v5.d_2;
-import x5.h_2;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ResetFlagCoroutine extends h_2 implements p_2 {
+public final class ResetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Shared with every copy that h makes, so each run reports to the same target.
+     * Shared with every copy that create makes, so each run reports to the same target.
      */
     public final j_2 continuation;
 
-    public ResetFlagCoroutine(j_2 continuation, d_2 p0) {
+    public ResetFlagCoroutine(j_2 continuation, Continuation p0) {
         super(2, p0);
         this.continuation = continuation;
     }
 
     @Override
-    public final Object e(Object coroutineScope, Object continuation) {
-        // Runs m on a fresh copy from h, never on this instance.
-        return ((ResetFlagCoroutine) h(coroutineScope, (d_2) continuation)).m(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Runs invokeSuspend on a fresh copy from create, never on this instance.
+        return ((ResetFlagCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 h(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetFlagCoroutine(this.continuation, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Reports false unconditionally.
         this.continuation.f(false);

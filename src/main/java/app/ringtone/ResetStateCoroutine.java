@@ -1,41 +1,40 @@
 package app.ringtone;
 
-import D5.p_2;
-
 import K5.j_2;
 
 import kotlin.Unit;
 
-import v5.d_2;
-import x5.h_2;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Clases que implementan la interfaz Continuation para corrutinas
-public final class ResetStateCoroutine extends h_2 implements p_2 {
+public final class ResetStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Handed in by the constructor and passed on unchanged by h, so every copy reports to the same
+     * Handed in by the constructor and passed on unchanged by create, so every copy reports to the same
      * target.
      */
     public final j_2 continuation;
 
-    public ResetStateCoroutine(j_2 continuation, d_2 p0) {
+    public ResetStateCoroutine(j_2 continuation, Continuation p0) {
         super(2, p0);
         this.continuation = continuation;
     }
 
     @Override
-    public final Object e(Object coroutineScope, Object continuation) {
-        // Runs m on a fresh copy built by h, not on this instance.
-        return ((ResetStateCoroutine) h(coroutineScope, (d_2) continuation)).m(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Runs invokeSuspend on a fresh copy built by create, not on this instance.
+        return ((ResetStateCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 h(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetStateCoroutine(this.continuation, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Always reports false, whatever obj carries.
         this.continuation.f(false);

@@ -33,7 +33,7 @@ suspend fun SetRingtoneActivity.setRingtoneCoroutine(
             Log.e(TAG, "Error al crear archivo de tono")
             // Listener callbacks run on Main, because they update the UI.
             withContext(Dispatchers.Main) {
-                ResetStateCoroutine(listener, null).m(Unit)
+                ResetStateCoroutine(listener, null).invokeSuspend(Unit)
             }
             return
         }
@@ -52,7 +52,7 @@ suspend fun SetRingtoneActivity.setRingtoneCoroutine(
             Log.e(TAG, "Error al obtener URI para el tono")
             withContext(Dispatchers.Main) {
                 // A URI failure calls a different reset than a file failure above.
-                ResetFlagCoroutine(listener, null).m(Unit)
+                ResetFlagCoroutine(listener, null).invokeSuspend(Unit)
             }
             return
         }
@@ -69,7 +69,7 @@ suspend fun SetRingtoneActivity.setRingtoneCoroutine(
         // Step 4: Show result and update UI (on Main)
         withContext(Dispatchers.Main) {
             // A false result still reaches the result callback; it does not trigger a reset.
-            ShowRingtoneResultCoroutine(success, context, listener, null).m(Unit)
+            ShowRingtoneResultCoroutine(success, context, listener, null).invokeSuspend(Unit)
         }
 
     } catch (e: Exception) {
@@ -77,7 +77,7 @@ suspend fun SetRingtoneActivity.setRingtoneCoroutine(
         // showing a result.
         Log.e(TAG, "Error al establecer tono", e)
         withContext(Dispatchers.Main) {
-            ClearFlagCoroutine(listener, null).m(Unit)
+            ClearFlagCoroutine(listener, null).invokeSuspend(Unit)
         }
     }
 }

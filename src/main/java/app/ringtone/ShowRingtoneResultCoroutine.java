@@ -1,7 +1,5 @@
 package app.ringtone;
 
-import D5.p_2;
-
 import K5.j_2;
 
 import app.ui.SettingsDialogClickListener;
@@ -14,16 +12,17 @@ import com.lorvelia.iphonringtones.ringtone.SetRingtoneActivity;
 
 import kotlin.Unit;
 
-import v5.d_2;
-import x5.h_2;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ShowRingtoneResultCoroutine extends h_2 implements p_2 {
+public final class ShowRingtoneResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean showToast;
     public final SetRingtoneActivity activity;
     public final j_2 continuation;
 
-    public ShowRingtoneResultCoroutine(boolean showToast, SetRingtoneActivity activity, j_2 continuation, d_2 p2) {
+    public ShowRingtoneResultCoroutine(boolean showToast, SetRingtoneActivity activity, j_2 continuation, Continuation p2) {
         super(2, p2);
         this.showToast = showToast;
         this.activity = activity;
@@ -31,18 +30,18 @@ public final class ShowRingtoneResultCoroutine extends h_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object coroutineScope, Object continuation) {
-        return ((ShowRingtoneResultCoroutine) h(coroutineScope, (d_2) continuation)).m(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ShowRingtoneResultCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 h(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps showToast and activity, so it acts exactly like this instance.
         return new ShowRingtoneResultCoroutine(showToast, activity, this.continuation, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // With showToast the result is true. Otherwise the user is prompted to open settings and
         // the result is false.
