@@ -3,6 +3,7 @@ package builders;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.di.ActivityRetainedComponentImpl;
+import app.di.BirdViewModelProvider;
 import app.di.SingletonComponentImpl;
 import app.di.ViewModelFactoryEntryPointImpl;
 
@@ -35,7 +36,7 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
     @Override
     public final dagger.hilt.android.components.ViewModelComponent build() {
         ViewModelFactoryEntryPointImpl component = new ViewModelFactoryEntryPointImpl();
-        component.factoryProvider = new F4.b_2(this.singletonComponent);
+        component.factoryProvider = new BirdViewModelProvider(this.singletonComponent);
         return component;
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import app.ui.ExitDialogHolder;
 
-/** Back key per screen (job 20): home opens the exit dialog, splash ignores it, others close. */
+/** Back key per screen: home opens the exit dialog, splash ignores it, others close. */
 @RunWith(RobolectricTestRunner.class)
 public class BackKeyTest {
 

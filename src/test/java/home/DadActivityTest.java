@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.ui.ExitDialogHolder;
 import androidx.appcompat.app.AlertDialog;
 
-/** Home screen buttons (job 2) and the exit dialog with its rating (job 3). */
+/** Home screen buttons and the exit dialog with its rating. */
 @RunWith(RobolectricTestRunner.class)
 public class DadActivityTest {
 

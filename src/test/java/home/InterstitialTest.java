@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Interstitial before navigation (job 18): the listener runs exactly once, with or without an ad. */
+/** Interstitial before navigation: the listener runs exactly once, with or without an ad. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {
     final int[] calls = new int[1];

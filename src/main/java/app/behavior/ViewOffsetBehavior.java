@@ -8,14 +8,14 @@ import com.google.android.material.datepicker.n_2;
 
 import androidx.core.view.ViewCompat;
 
-public abstract class ViewOffsetBehavior extends O.a_2 {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior<View> {
     public n_2 offsetHelper;
 
     /**
      * Lays the child out first, so the top and left recorded below are the position after layout.
      */
     @Override
-    public boolean k(CoordinatorLayout coordinatorLayout, View child, int layoutDirection) {
+    public boolean onLayoutChild(CoordinatorLayout coordinatorLayout, View child, int layoutDirection) {
         layoutChild(coordinatorLayout, child, layoutDirection);
         // Created only on the first layout and bound to the child seen then.
         if (this.offsetHelper == null) {

@@ -14,7 +14,7 @@ public final class ActivityRetainedComponentImpl implements dagger.hilt.android.
         this.singletonComponent = singletonComponent;
         // The cache holder is built once for each retained component and shared by everything that
         // reads this field.
-        this.retainedLifecycleProvider = DoubleCheck.provider(new F4.a_2());
+        this.retainedLifecycleProvider = DoubleCheck.provider(new RetainedLifecycleProvider());
     }
 
     @Override

@@ -13,8 +13,9 @@ import app.data.BirdDao;
 import com.lorvelia.iphonringtones.ringtone.database.DatabaseHelper;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public final class SingletonComponentImpl implements ApplicationInjector, l5.a_2,
+public final class SingletonComponentImpl implements ApplicationInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         dagger.hilt.android.internal.managers.d_2, p5.a_2 {
     public final SingletonComponentImpl self = this;
     public final ApplicationContextModule applicationModule;

@@ -6,7 +6,7 @@ import java.util.Objects;
 import java.util.Collections;
 
 public final class ViewModelFactoryEntryPointImpl implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, p5.a_2 {
-    public F4.b_2 factoryProvider;
+    public BirdViewModelProvider factoryProvider;
 
     @Override
     public final java.util.Map getHiltViewModelMap() {

@@ -1,7 +1,5 @@
 package app.ui;
 
-import A4.n_2;
-
 import android.content.DialogInterface;
 import android.util.Log;
 
@@ -45,7 +43,7 @@ public final class RewardAdDialogClickListener implements DialogInterface.OnClic
             }
 
             if (qa != null) {
-                qa.b(setRingtoneActivity, new n_2(29));
+                qa.b(setRingtoneActivity, new SetRingtoneRewardListener(29));
             }
 
         } else {

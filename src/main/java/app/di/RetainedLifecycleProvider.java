@@ -1,9 +1,9 @@
-package F4;
+package app.di;
 
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /** Provides the retained lifecycle of one ActivityRetainedComponentImpl. */
-public final class a_2 implements javax.inject.Provider<Object> {
+public final class RetainedLifecycleProvider implements javax.inject.Provider<Object> {
     @Override
     public final Object get() {
         return new RetainedLifecycleImpl();

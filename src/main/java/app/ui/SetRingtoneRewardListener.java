@@ -1,4 +1,4 @@
-package A4;
+package app.ui;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
@@ -6,10 +6,10 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
  * Reward listener of the set-ringtone ad (kind 29). The ringtone is set by the full-screen
  * callback on dismiss, so the reward itself does nothing.
  */
-public final class n_2 implements OnUserEarnedRewardListener {
+public final class SetRingtoneRewardListener implements OnUserEarnedRewardListener {
     public final int kind;
 
-    public n_2(int kind) {
+    public SetRingtoneRewardListener(int kind) {
         this.kind = kind;
     }
 

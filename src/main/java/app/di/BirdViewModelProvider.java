@@ -1,17 +1,16 @@
-package F4;
+package app.di;
 
 import androidx.lifecycle.ViewModel;
 
 import app.data.BirdDao;
-import app.di.SingletonComponentImpl;
 
 import com.lorvelia.iphonringtones.ringtone.ringtones.BirdViewModel;
 
 /** The view-model provider: a new BirdViewModel over the singleton BirdDao (index 5). */
-public final class b_2 implements javax.inject.Provider<ViewModel> {
+public final class BirdViewModelProvider implements javax.inject.Provider<ViewModel> {
     public final SingletonComponentImpl singletonComponent;
 
-    public b_2(SingletonComponentImpl singletonComponent) {
+    public BirdViewModelProvider(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
     }
 

@@ -1,6 +1,0 @@
-package l5;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
-public interface a_2 extends FragmentGetContextFix.FragmentGetContextFixEntryPoint {
-}
