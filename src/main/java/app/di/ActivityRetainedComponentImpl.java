@@ -3,8 +3,9 @@ package app.di;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public final class ActivityRetainedComponentImpl implements dagger.hilt.android.internal.managers.a_2,
+public final class ActivityRetainedComponentImpl implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         dagger.hilt.android.internal.managers.f_2, p5.a_2 {
     public final ActivityRetainedComponentImpl self = this;
     public final SingletonComponentImpl singletonComponent;

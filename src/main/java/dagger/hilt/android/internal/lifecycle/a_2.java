@@ -1,4 +1,0 @@
-package dagger.hilt.android.internal.lifecycle;
-
-public interface a_2 extends DefaultViewModelFactories.ActivityEntryPoint {
-}

@@ -1,4 +1,0 @@
-package dagger.hilt.android.internal.managers;
-
-public interface h_2 extends FragmentComponentManager.FragmentComponentBuilderEntryPoint {
-}
