@@ -12,20 +12,22 @@ import fixes.ContextFix;
 import app.category.HiltBaseFragment;
 import dagger.hilt.internal.Preconditions;
 import androidx.appcompat.app.AppCompatActivity;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt fragment that hands out a wrapped context and inflater in place of the plain ones.
  */
 public abstract class BaseFragment extends HiltBaseFragment {
     public boolean contextAttached;
-    public dagger.hilt.android.internal.managers.i_2 componentManager2;
+    public ContextWrapper componentManager2;
     public boolean injected4 = false;
 
     @Override
     public LayoutInflater C(Bundle savedInstanceState) {
         LayoutInflater inflater = super.C(savedInstanceState);
         // The inflater is cloned with the wrapped context so that inflated views see it.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -46,7 +48,7 @@ public abstract class BaseFragment extends HiltBaseFragment {
     public final void initializeComponentContext() {
         // The wrapper and contextAttached are computed only once, on first use.
         if (this.componentManager2 == null) {
-            this.componentManager2 = new dagger.hilt.android.internal.managers.i_2(super.j(), this);
+            this.componentManager2 = FragmentComponentManager.createContextWrapper(super.j(), this);
             this.contextAttached = ContextFix.isFixDisabled(super.j());
         }
     }
@@ -66,10 +68,10 @@ public abstract class BaseFragment extends HiltBaseFragment {
     @Override
     public void v(Activity activity) {
         super.v(activity);
-        dagger.hilt.android.internal.managers.i_2 c = this.componentManager2;
+        ContextWrapper c = this.componentManager2;
         // A fragment must not be attached again to a different activity; the check raises the
         // given message through Preconditions.
-        Preconditions.checkState(c == null || dagger.hilt.android.internal.managers.g.c(c) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(c == null || FragmentComponentManager.findActivity(c) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         (this).initializeComponentContext();
         (this).injectIfNeeded();
     }

@@ -22,6 +22,8 @@ import utils.NetworkMonitor
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.flags.FragmentGetContextFix
 import androidx.appcompat.app.AppCompatActivity
+import android.content.ContextWrapper
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 /**
  * Base fragment that wraps its context with a component manager and injects its two dependencies
@@ -31,8 +33,8 @@ open class HiltBaseFragment : s_2, p5.b_2 {
 
     val lock = Any()
     @Volatile
-    var componentManagerHolder: dagger.hilt.android.internal.managers.g? = null
-    open var componentManager: dagger.hilt.android.internal.managers.i_2? = null
+    var componentManagerHolder: FragmentComponentManager? = null
+    open var componentManager: ContextWrapper? = null
 
     var contextInjected = false
     lateinit var saveValue: NetworkMonitor
@@ -51,13 +53,13 @@ open class HiltBaseFragment : s_2, p5.b_2 {
     override fun C(savedInstanceState: Bundle?): LayoutInflater {
         val cloneInContext: LayoutInflater = super.C(savedInstanceState)
         return cloneInContext.cloneInContext(
-            dagger.hilt.android.internal.managers.i_2(cloneInContext, this)
+            FragmentComponentManager.createContextWrapper(cloneInContext, this)
         )
     }
 
     fun initComponentManager() {
         if (componentManager == null) {
-            componentManager = dagger.hilt.android.internal.managers.i_2(
+            componentManager = FragmentComponentManager.createContextWrapper(
                 super.j(),
                 this
             )
@@ -84,11 +86,11 @@ open class HiltBaseFragment : s_2, p5.b_2 {
         if (componentManagerHolder == null) {
             synchronized(lock) {
                 if (componentManagerHolder == null) {
-                    componentManagerHolder = dagger.hilt.android.internal.managers.g(this)
+                    componentManagerHolder = FragmentComponentManager(this)
                 }
             }
         }
-        return componentManagerHolder!!.b()
+        return componentManagerHolder!!.generatedComponent()
     }
 
     /**
@@ -125,12 +127,12 @@ open class HiltBaseFragment : s_2, p5.b_2 {
 
     override fun v(activity: Activity) {
         N = true
-        val componentManager: dagger.hilt.android.internal.managers.i_2? =
+        val componentManager: ContextWrapper? =
             this.componentManager
         // Fails if the fragment is attached again to a different activity than the one its
         // component manager already holds.
         Preconditions.checkState(
-            componentManager == null || dagger.hilt.android.internal.managers.g.c(
+            componentManager == null || FragmentComponentManager.findActivity(
                 componentManager
             ) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."

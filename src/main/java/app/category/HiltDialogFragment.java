@@ -11,13 +11,15 @@ import app.di.ViewModelLifecycleComponentImpl;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.appcompat.app.AppCompatActivity;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * injectIfNeeded casts this to CategoryTabsFragment, so other subclasses throw ClassCastException
  * there.
  */
 public abstract class HiltDialogFragment extends HiltBaseFragment {
-    public dagger.hilt.android.internal.managers.i_2 componentManager4;
+    public ContextWrapper componentManager4;
 
     public boolean needsHiltContext;
     public boolean injected6 = false;
@@ -26,7 +28,7 @@ public abstract class HiltDialogFragment extends HiltBaseFragment {
     public final LayoutInflater C(Bundle bundle) {
         LayoutInflater layoutInflater = super.C(bundle);
         return layoutInflater.cloneInContext(
-                new dagger.hilt.android.internal.managers.i_2(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /** This hook is where Hilt injection should be performed on Fragment. */
@@ -53,7 +55,7 @@ public abstract class HiltDialogFragment extends HiltBaseFragment {
         if (componentManager4 == null) {
             // Created only on first use. needsHiltContext is fixed from the base context at that
             // moment.
-            componentManager4 = new dagger.hilt.android.internal.managers.i_2(super.j(), this);
+            componentManager4 = FragmentComponentManager.createContextWrapper(super.j(), this);
             needsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
         }
     }
@@ -71,10 +73,10 @@ public abstract class HiltDialogFragment extends HiltBaseFragment {
     @Override
     public final void v(Activity activity) {
         super.v(activity);
-        dagger.hilt.android.internal.managers.i_2 manager = componentManager4;
+        ContextWrapper manager = componentManager4;
         // Fails when an existing manager belongs to another activity.
         Preconditions.checkState(
-                manager == null || dagger.hilt.android.internal.managers.g.c(manager) == activity,
+                manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentManager();

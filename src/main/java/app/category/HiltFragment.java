@@ -13,13 +13,15 @@ import app.di.ViewModelLifecycleComponentImpl;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.appcompat.app.AppCompatActivity;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * injectIfNeeded casts this to BirdsFragment, so any other subclass fails there with
  * ClassCastException.
  */
 public abstract class HiltFragment extends BaseNativeAdFragment {
-    public dagger.hilt.android.internal.managers.i_2 componentManager3;
+    public ContextWrapper componentManager3;
 
     public boolean needsHiltContext;
     public boolean injected5 = false;
@@ -30,7 +32,7 @@ public abstract class HiltFragment extends BaseNativeAdFragment {
         // Inflation uses a clone whose context is built from the original inflater and this
         // fragment.
         return layoutInflater.cloneInContext(
-                new dagger.hilt.android.internal.managers.i_2(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /** This hook is where Hilt injection should be performed on Fragment. */
@@ -57,7 +59,7 @@ public abstract class HiltFragment extends BaseNativeAdFragment {
     public final void initializeComponentManager() {
         // Built once. needsHiltContext reflects only the base context seen at that first call.
         if (componentManager3 == null) {
-            componentManager3 = new dagger.hilt.android.internal.managers.i_2(super.j(), this);
+            componentManager3 = FragmentComponentManager.createContextWrapper(super.j(), this);
             needsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
         }
     }
@@ -76,11 +78,11 @@ public abstract class HiltFragment extends BaseNativeAdFragment {
     @Override
     public final void v(Activity activity) {
         super.v(activity);
-        dagger.hilt.android.internal.managers.i_2 manager = componentManager3;
+        ContextWrapper manager = componentManager3;
         // Re-attaching to a different activity fails this check. A first attach, or the same
         // activity again, passes.
         Preconditions.checkState(
-                manager == null || dagger.hilt.android.internal.managers.g.c(manager) == activity,
+                manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentManager();
