@@ -9,7 +9,7 @@ public final class ActivityRetainedComponentImpl implements ActivityComponentMan
         dagger.hilt.android.internal.managers.f_2, p5.a_2 {
     public final ActivityRetainedComponentImpl self = this;
     public final SingletonComponentImpl singletonComponent;
-    public final Provider<Object> retainedLifecycleProvider;
+    public final Provider<ActivityRetainedLifecycle> retainedLifecycleProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
@@ -25,6 +25,6 @@ public final class ActivityRetainedComponentImpl implements ActivityComponentMan
 
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return (ActivityRetainedLifecycle) this.retainedLifecycleProvider.get();
+        return this.retainedLifecycleProvider.get();
     }
 }
